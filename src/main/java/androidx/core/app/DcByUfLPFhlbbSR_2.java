@@ -1,0 +1,7 @@
+/*
+ * Declares an empty final class with no declared fields or methods.
+ */
+package androidx.core.app;
+
+public final class DcByUfLPFhlbbSR_2 {
+}

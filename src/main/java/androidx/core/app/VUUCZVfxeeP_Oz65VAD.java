@@ -1,0 +1,7 @@
+/*
+ * Declares an empty final class that carries no state or behavior.
+ */
+package androidx.core.app;
+
+public final class VUUCZVfxeeP_Oz65VAD {
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty final class; nothing in it can be called.
+ */
+package androidx.core.view;
+
+public final class DcByUfLPFhlbbSR_2 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty final class that defines no fields or methods.
+ */
+package androidx.core.view;
+
+public final class LmnRxWxoy_cdRv {
+}

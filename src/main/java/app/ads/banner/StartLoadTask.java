@@ -1,0 +1,33 @@
+package app.ads.banner;
+
+import cyreVan.interactsSerialization.applicationIni.portTaskContext;
+import cyreVan.loadForDead.deviceinfo.check.DateUtils;
+
+import app.ids.StringDecryptor;
+
+class StartLoadTask implements Runnable {
+
+    final AdLoader adLoader;
+    final String key;
+    final String value;
+
+    StartLoadTask(AdLoader adLoader, String adKey, String adUnitId) {
+        this.adLoader = adLoader;
+        this.key = adKey;
+        this.value = adUnitId;
+    }
+
+    @Override
+    public void run() {
+        // 返回 true 时交由 RetryLoadTask 处理，本次直接返回
+        if (adLoader.slotBottom.deferIfNeeded(new RetryLoadTask(this))) {
+            return;
+        }
+        adLoader.available = false;
+        adLoader.clickEnabled = false;
+        long nowTime = System.currentTimeMillis();
+        adLoader.cookie = DateUtils.stamp(adLoader.deadline2, nowTime);
+        portTaskContext.deSubtype(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 98), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 98) + key + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 98, new byte[]{}) + value);
+        adLoader.scheduleTimeout(AdLoader.loadTimeoutMs);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Formats a throwable as text by passing it straight to ThrowableStrings.describe, adding no
+ * logic.
+ */
+package app.errors;
+
+import app.util.ThrowableStrings;
+
+/**
+ * Simple implementation of the error formatter interface.
+ */
+public class ThrowableFormatter implements ErrorFormatter {
+
+    @Override
+    public String formatError(Throwable e) {
+        return ThrowableStrings.describe(e);
+    }
+}

@@ -1,0 +1,6 @@
+package app.format;
+
+public interface Formatter<T>
+{
+    public String format( T t );
+}

@@ -1,0 +1,4 @@
+package app.misc;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,4 @@
+package com.yandex.div.core.resources;
+
+public final class LmnRxWxoy_cdRv {
+}

@@ -1,0 +1,4 @@
+package com.yandex.div.core.view2.animations;
+
+public final class LmnRxWxoy_cdRv {
+}

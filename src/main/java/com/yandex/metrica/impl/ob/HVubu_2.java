@@ -1,0 +1,5 @@
+package com.yandex.metrica.impl.ob;
+
+public final class HVubu_2 {
+
+}

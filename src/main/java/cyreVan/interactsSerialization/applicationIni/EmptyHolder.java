@@ -1,0 +1,4 @@
+package cyreVan.interactsSerialization.applicationIni;
+
+class EmptyHolder {
+}

@@ -1,0 +1,269 @@
+package cyreVan.interactsSerialization.applicationIni;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.text.TextUtils;
+
+import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
+import quaneTor.protocolPairRecursive.chCursorMu.sliderSupport;
+
+import cyreVan.loadForDead.config.prefs.ConfigStore;
+import cyreVan.loadForDead.activity.ActivityStack;
+import cyreVan.loadForDead.activity.ExitListener;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
+import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
+import cyreVan.opPlaLib.comEvaluate.tracking.EventHub;
+import cyreVan.opPlaLib.comEvaluate.analytics.EvaluateDispatcher;
+import cyreVan.opPlaLib.comEvaluate.analytics.EvaluateBootstrap;
+import cyreVan.opPlaLib.comEvaluate.RatingCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ids.ByteStringDecryptor;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class portTaskContext {
+    private static final String logTag = ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a);
+    private static boolean initialized = false;
+    static Map<String, Long> startTimes = new HashMap<>();
+    private static ExitListener callback = new ActivityLaunchCallback();
+    private static RatingCallback dataHandler = new SubtypeReadyHandler();
+    private static boolean started = false;
+
+    public static void postStartup() {
+        Log2.logVerbose(logTag, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a));
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new ActivityStartTask(activity));
+    }
+
+    static void ensureStarted(Activity activity) {
+        startOnce(activity);
+    }
+
+    // Re-sends the events queued by storeRecord and clears the queue.
+    private static void replayStoredRecords() {
+        if (paManipulator.getCurrentActivity() == null) {
+            Log2.logWarning(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}));
+            return;
+        }
+
+        String str = ConfigStore.getString(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), "");
+        Log2.logVerbose(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}), str);
+        if(!TextUtils.isEmpty(str)) {
+            JSONObject store_obj = null;
+            JSONArray logs = null;
+            try {
+                store_obj = new JSONObject(str);
+                if(store_obj.has(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}))) {
+                    logs = store_obj.getJSONArray(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}));
+                }
+            } catch (JSONException e) {
+                Log2.logWarning(logTag, ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}) + e.getMessage());
+            }
+
+            if(logs!=null) {
+                for(int i=0; i<logs.length(); i++) {
+                    JSONObject log = logs.optJSONObject(i);
+                    Log2.logVerbose(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), log.toString());
+                    log.optString(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a));
+                    String value = log.optString(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}));
+                    String time = log.optString(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}));
+                    deSubtype(value, ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}) + time);
+                }
+            }
+        }
+
+        ConfigStore.putString(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), "");
+    }
+
+    // Queues an event in the config store while no activity is available.
+    private static void storeRecord(String key, String params) {
+        String str = ConfigStore.getString(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), "");
+        Log2.logVerbose(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}), str);
+
+        try {
+            JSONObject store_obj;
+            if(TextUtils.isEmpty(str)) {
+                store_obj = new JSONObject();
+            } else {
+                store_obj = new JSONObject(str);
+            }
+            JSONArray logs;
+            if(store_obj.has(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}))) {
+                logs = store_obj.getJSONArray(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}));
+            } else {
+                logs = new JSONArray();
+                store_obj.put(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}), logs) ;
+            }
+            JSONObject log = new JSONObject();
+            log.put(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}) ,key);
+            log.put(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}), params);
+            log.put(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), busDatagramInvariants.getCurrentDate());
+            Log2.logVerbose(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}), log.toString());
+            logs.put(log);
+            ConfigStore.putString(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), store_obj.toString());
+        } catch (JSONException e) {
+            Log2.logWarning(logTag, ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}) + e.getMessage());
+        }
+    }
+
+    public static void claBordScheme(String eventId, int eventNum) {
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new MultiCallTask(eventId, eventNum));
+    }
+    public static void conIt(final String key) {
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new TimestampedTask(key));
+    }
+    public static void deClipboard(final String prefix) {
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new NamedSelectTask(prefix));
+    }
+    public static void deSubtype(String action, String params) {
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            Log2.logInfo(logTag, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a));
+            storeRecord(action, params);
+            return;
+        }
+        activity.runOnUiThread(new ActivityKeyTask(activity, action, params));
+    }
+    public static void diskHard(final String key) {
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new DiskHardTask(key));
+    }
+
+    public static void setConfig(String cfgName, int cfgVal) {
+        EventHub.removePathHandler(cfgName);
+        EventHub.publishIntValue(cfgVal);
+    }
+
+    public static void refresh() {
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new ActivityCallbackTask(activity));
+    }
+    public static String handDotPair(String value) {
+        sliderSupport.trigger();
+        return "";
+    }
+    public static void invokeRobustnessSch(String valA, String valB) {
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new KeyPairTask(valA, valB));
+    }
+    public static void trackEvent(String name, String page, String key, Double floatVal, String zone) {
+        EventHub.recordEvent(name, page, key, floatVal, zone);
+    }
+
+    public static void init(Activity app) {
+        Log2.logVerbose(logTag, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a));
+        if (app == null) {
+            Log2.logWarning(logTag, ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}));
+            return;
+        }
+        initSdk();
+
+    }
+
+    public static void linkerCallPar(String session, String ver) {
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new FallbackInvoker(session, ver));
+    }
+
+    public static void initSdk() {
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        EvaluateBootstrap.start();
+        Log2.logVerbose(logTag, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a));
+
+         if( initialized) {
+            Log2.logError(logTag, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a));
+            return;
+        }
+        initialized = true;
+
+        EvaluateDispatcher.onActivityStop(activity);
+        ActivityStack.getInstance().addExitListener(callback);
+        busDatagramInvariants.setHostListener(dataHandler);
+
+        replayStoredRecords();
+
+    }
+
+    public static void setPrivacyFlag(Activity activity, boolean privacy_val) {
+        ConfigStore.putBoolean(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}), privacy_val);
+    }
+
+    public static void plSave(boolean refresh) {
+    }
+
+    private static synchronized void startOnce(Activity activity) {
+        if (started) {
+            return;
+        }
+        started = true;
+        Log2.logWarning(logTag, ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}));
+        Log2.logWarning(logTag, ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}));
+
+    }
+    public static void serBin(String key) {
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new SerBinTask(key));
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void statementPriRef() {
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void stringSlo() {
+    }
+
+    public static void subscriptAssociativeMechanism() {
+        Log2.logInfo(logTag, ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}));
+        Activity activity = paManipulator.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new StaticLogTask());
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void subscriptCom() {
+    }
+
+
+
+}

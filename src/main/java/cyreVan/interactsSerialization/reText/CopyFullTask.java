@@ -1,0 +1,8 @@
+package cyreVan.interactsSerialization.reText;
+
+class CopyFullTask implements Runnable {
+    @Override
+    public void run() {
+        ResultBridge.copyFull();
+    }
+}

@@ -1,0 +1,21 @@
+package cyreVan.interactsSerialization.reText;
+
+import cyreVan.loadForDead.deviceinfo.check.Log2;
+
+import bridge.PlatformBridge;
+
+import app.ids.StringDecryptor;
+
+class PixelTask implements Runnable {
+    final String text;
+
+        PixelTask(final String text) {
+            this.text = text;
+        }
+
+        @Override
+        public void run() {
+            PlatformBridge.sendPixel(text);
+            Log2.logInfo(ConsoleUtils.LOG_TAG,StringDecryptor.decode((byte) -117, new byte[] { }, new byte[] { }) + text);
+        }
+    }

@@ -1,0 +1,15 @@
+package cyreVan.interactsSerialization.reText;
+
+import callback.ResultListener;
+
+class ResultForwarder implements ResultListener {
+    @Override
+    public void onResult(final String message, final Integer code, final String data) {
+        ResultBridge.runOnActivity(new Runnable() {
+            @Override
+            public void run() {
+                ResultBridge.sendResult(message, code, data);
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package cyreVan.loadForDead.activity;
+
+class ActivityStackHolder {
+    static final ActivityStack INSTANCE = new ActivityStack();
+
+    private ActivityStackHolder() {
+    }
+}

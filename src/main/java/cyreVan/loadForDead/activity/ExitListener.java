@@ -1,0 +1,5 @@
+package cyreVan.loadForDead.activity;
+
+public interface ExitListener {
+	void onExit();
+}

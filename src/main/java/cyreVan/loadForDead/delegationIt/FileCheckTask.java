@@ -1,0 +1,42 @@
+package cyreVan.loadForDead.delegationIt;
+
+import app.analytics.events.EventTracker;
+import app.core.deviceinfo.check.Log2;
+import app.common.env.InstallState;
+
+import java.io.File;
+
+import app.ids.StringDecryptor;
+
+class FileCheckTask implements Runnable {
+    final LauncherActivity holder;
+
+    FileCheckTask(LauncherActivity holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        try {
+            File logFile = new File(Log2.buildLogPath(holder));
+            if (!logFile.exists()) {
+                Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -20));
+                EventTracker.setPrivacyFlag(holder, true);
+                Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
+            } else {
+                Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
+                boolean isInstalled = InstallState.isRecentInstall();
+                if (isInstalled) {
+                    EventTracker.setPrivacyFlag(holder, true);
+                    Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
+                } else {
+                    EventTracker.setPrivacyFlag(holder, false);
+                    Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}));
+                }
+            }
+        } catch (Throwable e) {
+            Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}) + e.getMessage());
+            EventTracker.reportValue(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -20) + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package cyreVan.loadForDead.delegationIt;
+
+import cyreVan.loadForDead.opProfiler.DeferredTasks;
+
+class PendingTasksRunner implements Runnable {
+    final LauncherActivity host;
+    PendingTasksRunner(LauncherActivity host) {
+        this.host = host;
+    }
+    @Override
+    public void run()
+    {
+        DeferredTasks.runPending();
+    }
+}

@@ -1,0 +1,70 @@
+package cyreVan.loadForDead.delegationIt;
+
+import com.android.billingclient.api.Purchase;
+
+import cyreVan.loadForDead.billing.BillingManager;
+import cyreVan.loadForDead.deviceinfo.check.StringChecks;
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import java.util.List;
+
+import app.ids.StringDecryptor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class PurchaseListProcessor implements Runnable {
+    final PurchasesResponseHandler host;
+    final List purchases;
+    PurchaseListProcessor(PurchasesResponseHandler host, List purchases) {
+        this.host = host;
+        this.purchases = purchases;
+    }
+    @Override
+    public void run() {
+        if (purchases != null && purchases.size() != 0) {
+            for (Purchase purchase : (List<Purchase>) purchases) {
+                BillingHelper.logWithTime(StringDecryptor.decodeKeyFirst((byte) 50, new byte[]{}, new byte[]{}) + purchase.toString());
+                if(null==purchase.getProducts()||purchase.getProducts().size()==0)
+                {
+                    BillingHelper.postError(-1, StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 50, new byte[]{}));
+                    return;
+                }
+
+                String sku = purchase.getProducts().get(0);
+                String productValue = purchase.getOriginalJson();
+                String cache = BillingManager.getCachedPurchase();
+                if(StringChecks.isBlank(cache))
+                {
+                    BillingHelper.consumeProduct(host.activity,purchase,sku,productValue);
+                    continue;
+                }
+                // The cached purchase is used when it matches this product and passes validation
+                try {
+                    JSONObject jsonObject=new JSONObject(cache);
+                    String data = BillingHelper.stripTrailingSegment(jsonObject);
+                    jsonObject.put(StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 50, new byte[]{}), data);
+                    LogFacade.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 50) + jsonObject.toString());
+                    Purchase cachePurchase= new Purchase(jsonObject.toString(),"");
+                    boolean validate=BillingHelper.validatePurchase(jsonObject);
+                    String skuCache=jsonObject.optString(StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 50, new byte[]{}));
+                    if(skuCache.equals(sku)&&validate)
+                    {
+                        BillingHelper.purchasedProducts.addAll(cachePurchase.getProducts());
+                        BillingHelper.postPurchase(cachePurchase,cache);
+                        continue;
+                    }
+                    else{
+                        BillingHelper.consumeProduct(host.activity,purchase,sku,productValue);
+                    }
+                }
+                catch (JSONException e)
+                {
+                    LogFacade.logWarning(BillingHelper.getTag(), e.getMessage());
+                }
+            }
+        } else {
+            BillingHelper.handleCachedPurchase(host.activity);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package cyreVan.loadForDead.delegationIt;
+
+import com.android.billingclient.api.Purchase;
+
+import decoding.ByteStringDecryptor;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+class PurchaseProcessingTask implements Runnable {
+
+    final Purchase purchase;
+
+    PurchaseProcessingTask(Purchase purchase) {
+        this.purchase = purchase;
+    }
+
+    @Override
+    public void run() {
+        if (purchase.getProducts().size() > 0) {
+            LogFacade.logVerbose(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105) + purchase.getProducts().get(0));
+            String json = purchase.getOriginalJson();
+            LogFacade.logVerbose(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105) + json);
+            BillingDebugger.processPurchase(
+                    json,
+                    purchase.getSignature(),
+                    purchase.getProducts().get(0),
+                    purchase.getOrderId(),
+                    purchase.getDeveloperPayload()
+            );
+        }
+    }
+}

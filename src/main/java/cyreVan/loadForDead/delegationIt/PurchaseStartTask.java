@@ -1,0 +1,39 @@
+package cyreVan.loadForDead.delegationIt;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import java.util.concurrent.CountDownLatch;
+
+import strings.ByteStringDecryptor;
+
+/**
+ * Checks that a billing manager exists and is released, then starts the
+ * consume and restore steps and waits for them on a latch in CheckResultTask.
+ */
+class PurchaseStartTask implements Runnable {
+
+    @Override public void run() {
+        if (heapMetDebugger.billingManager == null || !heapMetDebugger.released) {
+            heapMetDebugger.reportError(-1, ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -104, new byte[]{}));
+            heapMetDebugger.connecting = false;
+            return;
+        }
+        LogFacade.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) -104, new byte[]{}, new byte[]{}));
+        if (heapMetDebugger.billingManager == null) return;
+
+        // Counts the steps that were started, so the latch waits for each of them
+        int count = 0;
+        if (heapMetDebugger.consumableProducts.size() > 0) { heapMetDebugger.consumePurchases(heapMetDebugger.activity); count++; }
+        else { heapMetDebugger.consumePending = true; }
+        if (heapMetDebugger.purchasedSkus.size() > 0) { heapMetDebugger.restorePurchases(heapMetDebugger.activity); count++; }
+        else { heapMetDebugger.restorePending = true; }
+
+        LogFacade.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) -104, new byte[]{}, new byte[]{}) + count);
+        heapMetDebugger.taskLatch = new CountDownLatch(count);
+        try { new Thread(new CheckResultTask(this)).start(); }
+        catch (Exception e) {
+            heapMetDebugger.reportError(-1, e.getMessage());
+            LogFacade.logWarning(heapMetDebugger.getTag(), e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package cyreVan.loadForDead.delegationIt;
+
+import com.android.billingclient.api.Purchase;
+
+import cyreVan.loadForDead.billing.BillingManager;
+import cyreVan.loadForDead.billing.PurchaseCallback;
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import java.io.IOException;
+
+import app.ids.StringDecryptor;
+
+class PurchaseVerifier implements PurchaseCallback {
+    final PurchaseFlowHandler host;
+    final String productId;
+    final Purchase purchase;
+    final String cachedData;
+
+    PurchaseVerifier(PurchaseFlowHandler host, String productId, Purchase purchase, String cachedData) {
+        this.host = host;
+        this.productId = productId;
+        this.purchase = purchase;
+        this.cachedData = cachedData;
+    }
+
+    @Override
+    public void onError(String error) {
+        LogFacade.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 47) + error);
+        BillingHelper.postErrorResult(-1, error);
+    }
+
+    @Override
+    public void onSuccess(String userId) {
+        BillingHelper.payload = userId;
+        LogFacade.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyFirst((byte) 47, new byte[]{}, new byte[]{}) + BillingHelper.payload);
+        try {
+            BillingManager.submitOrder(host.uiDispatcher, productId, purchase.getPurchaseToken(), BillingHelper.payload, new OrderCallback(PurchaseVerifier.this));
+        } catch (IOException e) {
+            LogFacade.logWarning(BillingHelper.getTag(), e.getMessage());
+            BillingHelper.postErrorResult(-1, e.getMessage());
+        }
+    }
+}

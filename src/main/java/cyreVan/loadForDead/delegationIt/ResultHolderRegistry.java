@@ -1,0 +1,9 @@
+package cyreVan.loadForDead.delegationIt;
+
+class ResultHolderRegistry {
+
+    private ResultHolderRegistry() {
+    }
+
+    final static DialogHelper instance = new DialogHelper();
+}

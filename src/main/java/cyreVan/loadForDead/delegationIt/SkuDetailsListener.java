@@ -1,0 +1,61 @@
+package cyreVan.loadForDead.delegationIt;
+
+import androidx.annotation.NonNull;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+
+import cyreVan.loadForDead.billing.BillingEventType;
+import cyreVan.loadForDead.billing.BillingCallbacks;
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import java.util.List;
+import java.util.Locale;
+
+import strings.ByteStringDecryptor;
+
+/**
+ * Receives billing callbacks, stores their results in heapMetDebugger and
+ * counts down its latch after each one.
+ */
+class SkuDetailsListener extends BillingCallbacks {
+
+    @Override public void onError(@NonNull BillingEventType eventType,
+                                  BillingResult result,
+                                  boolean isModification,
+                                  String message) {
+        heapMetDebugger.consumePending = false;
+        LogFacade.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}) + message);
+        heapMetDebugger.billingResult = result;
+        heapMetDebugger.taskLatch.countDown();
+    }
+
+    @Override public void onStatus(@NonNull BillingEventType eventType, boolean isNew) {
+        heapMetDebugger.logWithTime(ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}) + eventType.name());
+        heapMetDebugger.consumePending = false;
+        heapMetDebugger.taskLatch.countDown();
+    }
+
+    @Override public void onSkuDetails(@NonNull String type,
+                                        @NonNull List<SkuDetails> skuDetailsList,
+                                        boolean isPremium) {
+        if (skuDetailsList == null) {
+            heapMetDebugger.logWithTime(ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105));
+            heapMetDebugger.taskLatch.countDown();
+            return;
+        }
+        StringBuffer sb = new StringBuffer();
+        heapMetDebugger.logWithTime(ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}) + skuDetailsList.size());
+        heapMetDebugger.logWithTime(ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}) + skuDetailsList.toString());
+        sb.append(ByteStringDecryptor.decodeKeyFirst((byte) -105, new byte[]{}, new byte[]{}) + type + ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}));
+        for (int i = 0; i < skuDetailsList.size(); i++) {
+            SkuDetails details = skuDetailsList.get(i);
+            sb.append(String.format(Locale.getDefault(), ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105), details.getSku(), details.getPrice()));
+            if (i != skuDetailsList.size() - 1) sb.append("\n");
+            heapMetDebugger.postSkuDetails(details);
+        }
+        heapMetDebugger.logWithTime(ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}) + sb.toString());
+        heapMetDebugger.consumePending = true;
+        heapMetDebugger.taskLatch.countDown();
+    }
+}

@@ -1,0 +1,40 @@
+package cyreVan.loadForDead.delegationIt;
+
+import app.analytics.events.EventTracker;
+import app.core.deviceinfo.check.Log2;
+import app.core.overlay.OverlayManager;
+import app.core.overlay.Preloader;
+
+import app.ids.StringDecryptor;
+
+class StartupTask implements Runnable {
+    final LauncherActivity holder;
+
+    StartupTask(LauncherActivity holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        // Each step has its own try-catch so one failure does not stop the next
+        try {
+            holder.runStartupCheck();
+        } catch (Throwable e) {
+            Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}) + e.getMessage());
+            EventTracker.reportValue(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}) + e.getMessage());
+        }
+
+        try {
+            Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
+            Preloader.preload(holder);
+        } catch (Throwable e) {
+            Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}) + e.getMessage());
+            EventTracker.reportValue(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}) + e.getMessage());
+        }
+
+        Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -20));
+
+        OverlayManager.attachOverlays(holder);
+        OverlayManager.updateOverlays(holder);
+    }
+}

@@ -1,0 +1,19 @@
+package cyreVan.loadForDead.delegationIt;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import app.ids.StringDecryptor;
+
+class StatusReportTask implements Runnable {
+    final String message;
+    final int code;
+    StatusReportTask(String message, int code) {
+        this.message=message;
+        this.code=code;
+    }
+    @Override
+    public void run() {
+        LogFacade.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 9) + message);
+        BillingHelper.reportStatus(code,message);
+    }
+}

@@ -1,0 +1,29 @@
+package cyreVan.loadForDead.delegationIt;
+
+import core.platform.context.ActivityTracker;
+import cyreVan.loadForDead.deviceinfo.check.DeviceCheck;
+import core.main.deviceinfo.check.Log2;
+
+import app.ids.StringDecryptor;
+
+class StopCheckTask implements Runnable {
+    final LauncherActivity owner;
+
+    StopCheckTask(LauncherActivity owner1) {
+        this.owner = owner1;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        if (this.owner.stopped) {
+            LauncherActivity launcher = this.owner;
+            launcher.sessionValid = DeviceCheck.runCheck(launcher);
+            if (!this.owner.sessionValid) {
+                ActivityTracker.removeSubtype(StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}), null);
+            }
+            Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}) + this.owner.sessionValid);
+            return;
+        }
+        Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -20));
+    }
+}

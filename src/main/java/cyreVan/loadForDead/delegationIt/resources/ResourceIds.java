@@ -1,0 +1,6 @@
+package cyreVan.loadForDead.delegationIt.resources;
+
+public final class ResourceIds {
+    private ResourceIds() {}
+
+}

@@ -1,0 +1,7 @@
+package cyreVan.loadForDead.imagecore;
+
+public final class ResourceHelper {
+  
+  private ResourceHelper() {}
+  
+}

@@ -1,0 +1,30 @@
+package cyreVan.loadForDead.imagecore.async;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+
+import cyreVan.loadForDead.deviceinfo.check.DeviceCheck;
+
+class BitmapCache extends MemoryCache<String, Bitmap> {
+
+    final ImageCache owner;
+
+    BitmapCache(ImageCache owner, int size) {
+        super(size);
+        this.owner = owner;
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    protected int sizeOf(String key, Bitmap bitmap) {
+        super.sizeOf(key, bitmap);
+        // size in kilobytes
+        if (DeviceCheck.contPort() < 11) {
+            return bitmap.getRowBytes() * bitmap.getHeight() / 1024;
+        }
+        else {
+            return bitmap.getByteCount() / 1024;
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package cyreVan.loadForDead.imagecore.loader;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import cyreVan.loadForDead.blur.BitmapUtils;
+import cyreVan.loadForDead.imagecore.async.BackgroundTask;
+
+import app.ids.StringDecryptor;
+
+/**
+ * 后台加载Bitmap的异步任务
+ */
+class BitmapLoadTask extends BackgroundTask<Void, Void, Bitmap> {
+	final ImageLoader loader;
+	private View imageView;
+	private String imageUrl;
+
+	/**
+	 * 构造一个新实例
+	 * 
+	 */
+	public BitmapLoadTask(ImageLoader loader, View imageView, String imageUrl) {
+		this.loader = loader;
+		this.imageView = imageView;
+		this.imageUrl = imageUrl;
+		this.imageView.setTag(imageUrl);
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap bitmap) {
+		super.onPostExecute(bitmap);
+		if (null != bitmap && ImageLoader.config.debugLogging) {
+			loader.saveToCache(imageUrl, bitmap);
+			loader.onLoadFinished(imageView);
+			loader.logMessage(StringDecryptor.decode((byte) 42,
+					new byte[]{}, new byte[]{}) + imageUrl);
+
+			boolean stillTheSameIamges = imageUrl.equals(imageView
+					.getTag());
+			if (stillTheSameIamges) {
+				// 缩放Bitmap
+				bitmap = BitmapUtils.scale(bitmap,
+						ImageLoader.config.reqWidth, ImageLoader.config.reqHeight);
+				loader.displayBitmap(imageView, bitmap);
+				// 删除占位提示
+				loader.removePlaceholder(imageView, imageUrl);
+			}
+
+			loader.pendingTasks.remove(BitmapLoadTask.this);
+		}
+	}
+
+	@Override
+	protected Bitmap doInBackground(Void... params) {
+		return loader.loadSampledBitmap(imageUrl,
+				ImageLoader.config.reqWidth, ImageLoader.config.reqHeight);
+	}
+}

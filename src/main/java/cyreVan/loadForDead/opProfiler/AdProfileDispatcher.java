@@ -1,0 +1,111 @@
+package cyreVan.loadForDead.opProfiler;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Looper;
+
+import quaneTor.protocolPairRecursive.chCursorMu.AppStateStore;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.opProfiler.activityHooks.AdManager;
+
+import java.util.Locale;
+
+import app.ids.StringDecryptor;
+
+@SuppressLint("NamingConventionWarning")
+public class AdProfileDispatcher {
+    static AdManager profiler = new AdManager();
+    private static boolean initialized = false;
+
+    private static final String logTag = StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5f, new byte[]{});
+
+    public static AdManager getProfiler() {
+        return profiler;
+    }
+
+    public static void showProfilerDialog() {
+        LogFacade.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5f, new byte[]{}));
+
+        final Activity act = AppStateStore.getActivity();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            profiler.resumeAll(act);
+        } else {
+            act.runOnUiThread(new ActivityRunnable(act));
+        }
+    }
+
+    public static void showBanner(int repeatTime, int postDelay,
+                                  boolean isAutoRefresh, int bannerType,
+                                  int x, int y, int screenType) {
+
+        LogFacade.logVerbose(logTag, String.format(StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}), repeatTime, postDelay, bannerType, x, y, screenType));
+
+        final Activity act = AppStateStore.getActivity();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            profiler.showBannerAt(repeatTime, postDelay, isAutoRefresh,
+                    bannerType - 1, x - 1, y, screenType);
+        } else {
+            act.runOnUiThread(new DeferredTileRefresh(repeatTime, postDelay, isAutoRefresh,
+                    bannerType, x, y, screenType));
+        }
+    }
+
+    public static boolean hasAd(int x, int y) {
+        boolean hasAd = profiler.hasAdFor(x - 1, y - 1);
+        LogFacade.logVerbose(logTag, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f) + hasAd);
+        return hasAd;
+    }
+
+    public static void destroyAds(int x, int y) {
+        LogFacade.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f), x, y));
+
+        final Activity act = AppStateStore.getActivity();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            profiler.destroyAds(act, x - 1, y - 1);
+        } else {
+            act.runOnUiThread(new ViewPlacementTask(act, x, y));
+        }
+    }
+
+    public static void showAd(int x, int y) {
+        LogFacade.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}), x, y));
+
+        final Activity act = AppStateStore.getActivity();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            profiler.showAdSimple(act, x - 1, y - 1, "", false);
+        } else {
+            act.runOnUiThread(new ProfileRunnable(act, x, y));
+        }
+    }
+
+    public static void refreshAds() {
+        LogFacade.logVerbose(logTag, StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}));
+
+        final Activity act = AppStateStore.getActivity();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            profiler.refreshAdsNow(act);
+        } else {
+            act.runOnUiThread(new ActivityRefreshTask(act));
+        }
+    }
+
+    public static void logStringSlot() {
+        LogFacade.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5f, new byte[]{}));
+    }
+
+    public static void logSubscription() {
+        LogFacade.logVerbose(logTag, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f));
+    }
+
+    public static void showAdLabeled(final int x, final int y, String label) {
+        LogFacade.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f), x, y, label));
+
+        final Activity act = AppStateStore.getActivity();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            profiler.showAdSimple(act, x - 1, y - 1, label, false);
+        } else {
+            act.runOnUiThread(new TextPlacementTask(act, x, y, label));
+        }
+    }
+}

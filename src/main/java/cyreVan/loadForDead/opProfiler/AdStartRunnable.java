@@ -1,0 +1,21 @@
+package cyreVan.loadForDead.opProfiler;
+
+import android.app.Activity;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import app.ids.StringDecryptor;
+
+class AdStartRunnable implements Runnable {
+    final Activity activity;
+
+    AdStartRunnable(final Activity startActivity) {
+        this.activity = startActivity;
+    }
+
+    @Override
+    public void run() {
+        LogFacade.logVerbose(MainThreadHost.getLogTag(), StringDecryptor.decode((byte) 0xa0, new byte[]{}, new byte[]{}));
+        AdLauncher.start(activity);
+    }
+}

@@ -1,0 +1,28 @@
+package cyreVan.loadForDead.opProfiler;
+
+import android.widget.RelativeLayout;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import strings.ByteStringDecryptor;
+
+import app.ads.banner.AdLoader;
+
+class ExportOnShowConsumer extends EmptyPeerConsumer {
+
+	final boolean exportEnabled;
+
+	ExportOnShowConsumer(boolean exportEnabled) {
+		this.exportEnabled = exportEnabled;
+	}
+
+	@Override
+	public void accept(AdLoader x) {
+		LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), x.describe() + ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 37));
+		x.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -10001, 11);
+		x.handleRequest(AdCoordinator.currentActivity, -10001, 11, null);
+		if (exportEnabled) {
+			RecoveryScheduler.logFailure(x.describe());
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package cyreVan.loadForDead.opProfiler;
+
+import strings.ByteStringDecryptor;
+
+public class LookupKeys {
+	public static final String lookupKey = ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -127);
+}

@@ -1,0 +1,10 @@
+package cyreVan.loadForDead.opProfiler;
+
+class NoOpTask implements Runnable {
+    NoOpTask() {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,45 @@
+package cyreVan.loadForDead.opProfiler;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import strings.ByteStringDecryptor;
+
+import app.ads.banner.AdLoader;
+
+class PostLoadTask implements Runnable {
+
+	final AdManager owner;
+	final long startMillis;
+	final long endMillis;
+
+	PostLoadTask(AdManager owner, long startMillis, long endMillis) {
+		this.owner = owner;
+		this.startMillis = startMillis;
+		this.endMillis = endMillis;
+	}
+
+	@Override
+	public void run() {
+		boolean q = false;
+		LogFacade.logVerbose(AdManager.TAG2, ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -93));
+		for (AdLoader d : AdCoordinator.modules.values()) {
+			if (d.isActive2() && !d.isLoaded2()) {
+				d.setReady(true);
+
+				LogFacade.logVerbose(AdManager.TAG2, ByteStringDecryptor.decode((byte) -93, new byte[] {}, new byte[] {}) + d.describe() +
+					ByteStringDecryptor.decode((byte) -93, new byte[] {}, new byte[] {}));
+				d.postDelayedLoad(startMillis);
+			} else {
+				LogFacade.logVerbose(AdManager.TAG2,
+						ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -93) + d.describe());
+				// at most one reload per run, capped at 30 in total
+				if (!q && AdManager.launchCount < 30) {
+					owner.postLoad(startMillis, endMillis);
+					AdManager.launchCount++;
+					q = true;
+				}
+			}
+		}
+	}
+
+}

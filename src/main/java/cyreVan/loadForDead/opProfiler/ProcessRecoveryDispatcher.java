@@ -1,0 +1,703 @@
+package cyreVan.loadForDead.opProfiler;
+
+import android.annotation.SuppressLint;
+import android.widget.RelativeLayout;
+
+import cyreVan.interactsSerialization.applicationIni.UsageRewardTracker;
+import cyreVan.interactsSerialization.applicationIni.portTaskContext;
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ids.StringDecryptor;
+
+import app.ads.banner.RateStat;
+import app.ads.banner.AdLoader;
+
+public class ProcessRecoveryDispatcher extends ProfilerTag
+{
+    private static final long ONE_SECOND_MS = 1000L;
+    private static String LOG_TAG = StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{});
+
+    public static boolean statementPriRefPending = false;
+    public static boolean gloHaPending = false;
+    static Boolean releaseOnFinish = true;
+    private static long statClDelayMs = 0L;
+    private static long binaryEqualDelayMs = 0L;
+
+    public static void runWithFlags(final boolean enableRewardTime, final boolean enableAdFree)
+    {
+        runWithFlagsInternal(enableRewardTime, false, enableAdFree);
+    }
+
+    public static boolean isBinaryEqualWindowOpen()
+    {
+        final long now = System.currentTimeMillis();
+        if (now < AdLoader.lastLoadTime2 + binaryEqualDelayMs)
+        {
+            LogFacade.logWarning(LOG_TAG,
+                    String.format(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}), binaryEqualDelayMs));
+            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + binaryEqualDelayMs / ONE_SECOND_MS + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8)
+                    + (AdLoader.lastLoadTime2 + binaryEqualDelayMs - now) / ONE_SECOND_MS + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            return false;
+        }
+        else
+        {
+            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + binaryEqualDelayMs / ONE_SECOND_MS + StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{})
+                    + (now - AdLoader.lastLoadTime2 - binaryEqualDelayMs) / ONE_SECOND_MS + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            return true;
+        }
+    }
+
+    static String getLogTag()
+    {
+        return LOG_TAG;
+    }
+
+    public static void dispatchPendingTask()
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+        if (!ProcessStateHolder.isStillValid())
+        {
+            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            if (AdLoader.getPageManager() != null) AdLoader.getPageManager().onFinished();
+            return;
+        }
+        ProcessStateHolder.runOnMainThread(new Runnable()
+        {
+            public void run()
+            {
+                if (ProcessStateHolder.resolveState() == ProcessState.STATE_IDLE || ProcessStateHolder.resolveState() == ProcessState.STATE_ACTIVE)
+                {
+                    final ArrayList<RateStat> data = ProcessStateHolder.getActiveItems();
+                    for (int x = 0; x < data.size(); x++)
+                    {
+                        final RateStat rateStat = data.get(x);
+                        LogFacade.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
+                        try
+                        {
+                            final AdLoader module = ProcessStateHolder.modules.get(rateStat.getName());
+                            if (module != null && module.isSupported() && module.isConnected2() && RemoteConfig.getBooleanFlag46())
+                            {
+                                LogFacade.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
+                                portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId);
+                                module.postLoadTask();
+                                rateStat.incrementCount();
+                                ProcessStateHolder.incrementLaunchCount();
+                                return;
+                            }
+                        }
+                        catch (final Exception iter)
+                        {
+                            LogFacade.logWarning(getLogTag(), iter.getMessage());
+                        }
+                    }
+                    if (data.size() == 0)
+                    {
+                        return;
+                    }
+                }
+                else
+                {
+                    for (final AdLoader adLoader : ProcessStateHolder.modules.values())
+                    {
+                        if (adLoader.isSupported())
+                        {
+                            LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + adLoader.describe());
+                            adLoader.postLoadTask();
+                            ProcessStateHolder.incrementLaunchCount();
+                            portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), adLoader.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId);
+                            return;
+                        }
+                    }
+                }
+                if (AdLoader.getPageManager() != null) AdLoader.getPageManager().onFinished();
+            }
+        });
+    }
+
+    private static void noOp()
+    {
+    }
+
+    @SuppressLint("NamingConventionWarning") public static void binaryEqualHas(final int seconds)
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + seconds);
+        ProcessStateHolder.runOnMainThread(new Runnable()
+        {
+            public void run()
+            {
+                binaryEqualDelayMs = seconds * 1000;
+            }
+        });
+    }
+
+    @SuppressLint("NamingConventionWarning") public static void buMess()
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+        for (final AdLoader element : ProcessStateHolder.modules.values())
+        {
+            element.finishStage();
+        }
+    }
+
+    public static void runPendingTasks()
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+        if (statementPriRefPending) statementPriRef();
+        if (gloHaPending) scheduleDelayedCheck();
+    }
+
+    static boolean buildRecoveryTasks(final boolean exportEnabled)
+    {
+        final List<ProfilerConfig> list = new ArrayList<ProfilerConfig>();
+        final float priorityDefault = RemoteConfig.getFloatDefaultOnePointOne();
+        final float priorityDefaultB = RemoteConfig.getFloatDefaultOnePointOneB();
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + priorityDefaultB);
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}) + priorityDefault);
+        final ProfilerConfig profilerTask2 = new ProfilerConfig();
+        if (RemoteConfig.getBooleanFlag09())
+        {
+            profilerTask2.title = StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{});
+            profilerTask2.options = new PeerToRangeMapper();
+            profilerTask2.listener = new ExportOnShowConsumer(exportEnabled);
+        }
+        else
+        {
+            profilerTask2.title = StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8);
+            profilerTask2.options = new ReportMapper();
+            profilerTask2.listener = new ProfileResetter(exportEnabled);
+        }
+        list.add(profilerTask2);
+        if (RemoteConfig.getBooleanFlag41())
+        {
+            final ProfilerConfig profilerTask3 = new ProfilerConfig();
+            profilerTask3.title = StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{});
+            profilerTask3.options = new ScaleFunction2(priorityDefault);
+            profilerTask3.listener = new ResetConsumer(exportEnabled);
+            list.add(profilerTask3);
+        }
+        final boolean valueB = RemoteConfig.getBooleanFlag41();
+        if (valueB)
+        {
+            final ProfilerConfig profilerTask3 = new ProfilerConfig();
+            profilerTask3.title = StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{});
+            profilerTask3.options = new ScaleFunction(priorityDefaultB);
+            profilerTask3.listener = new ExportConsumer(exportEnabled);
+            if (!AdLoader.active3)
+            {
+                list.add(profilerTask3);
+            }
+            else
+            {
+                LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+            }
+        }
+        final boolean value2 = valueB && RemoteConfig.getBooleanFlag42();
+        if (value2)
+        {
+            final ProfilerConfig profilerTask3 = new ProfilerConfig();
+            profilerTask3.title = StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{});
+            profilerTask3.options = new ProfileFactory()
+            {
+                public Bounds apply(final AdLoader adLoader)
+                {
+                    final Bounds profilerMinMax = new Bounds();
+                    profilerMinMax.setLowerBound(adLoader.getBestPrice(2));
+                    profilerMinMax.setUpperBound(adLoader.getBestPrice(2));
+                    if (adLoader.getBestPrice(2) < 0.0)
+                    {
+                        profilerMinMax.setLowerBound(adLoader.getBestPrice(2));
+                        return profilerMinMax;
+                    }
+                    profilerMinMax.setLowerBound(adLoader.getBestPrice(2) * priorityDefaultB);
+                    return profilerMinMax;
+                }
+            };
+            profilerTask3.listener = new EmptyPeerConsumer()
+            {
+                public void accept(final AdLoader loader)
+                {
+                    LogFacade.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 104, new byte[]{}));
+                    loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
+                    loader.handleRequest(ProcessStateHolder.currentActivity, -1001, 2, null);
+                    if (exportEnabled)
+                    {
+                        ExportLogger.logFailure(loader.describe());
+                    }
+                    AdLoader.loaded = true;
+                    return;
+                }
+            };
+            if (!AdLoader.active3)
+            {
+                list.add(profilerTask3);
+            }
+            else
+            {
+                LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+            }
+        }
+        if (value2)
+        {
+            final ProfilerConfig profilerTask3 = new ProfilerConfig();
+            profilerTask3.title = StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{});
+            profilerTask3.options = new ProfileFactory()
+            {
+                public Bounds apply(final AdLoader adLoader)
+                {
+                    final Bounds profilerMinMax = new Bounds();
+                    profilerMinMax.setLowerBound(adLoader.getBestPrice(7));
+                    profilerMinMax.setUpperBound(adLoader.getBestPrice(7));
+                    if (adLoader.getBestPrice(7) < 0.0)
+                    {
+                        profilerMinMax.setLowerBound(adLoader.getBestPrice(7));
+                        return profilerMinMax;
+                    }
+                    profilerMinMax.setLowerBound(adLoader.getBestPrice(7) * priorityDefaultB);
+                    return profilerMinMax;
+                }
+            };
+            profilerTask3.listener = new EmptyPeerConsumer()
+            {
+                public void accept(final AdLoader loader)
+                {
+                    LogFacade.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}));
+                    loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
+                    loader.handleRequest(ProcessStateHolder.currentActivity, -1001, 7, null);
+                    if (exportEnabled)
+                    {
+                        ExportLogger.logFailure(loader.describe());
+                    }
+                    AdLoader.loaded = true;
+                    return;
+                }
+            };
+            if (!AdLoader.active3)
+            {
+                list.add(profilerTask3);
+            }
+            else
+            {
+                LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            }
+        }
+        if (value2)
+        {
+            final ProfilerConfig profilerTask3 = new ProfilerConfig();
+            profilerTask3.title = StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{});
+            profilerTask3.options = new ProfileFactory()
+            {
+                public Bounds apply(final AdLoader adLoader)
+                {
+                    final Bounds profilerMinMax = new Bounds();
+                    profilerMinMax.setLowerBound(adLoader.getBestPrice(9));
+                    profilerMinMax.setUpperBound(adLoader.getBestPrice(9));
+                    if (adLoader.getBestPrice(9) < 0.0)
+                    {
+                        profilerMinMax.setLowerBound(adLoader.getBestPrice(9));
+                        return profilerMinMax;
+                    }
+                    profilerMinMax.setLowerBound(adLoader.getBestPrice(9) * priorityDefaultB);
+                    return profilerMinMax;
+                }
+            };
+            profilerTask3.listener = new EmptyPeerConsumer()
+            {
+                public void accept(final AdLoader loader)
+                {
+                    LogFacade.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}));
+                    loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
+                    loader.handleRequest(ProcessStateHolder.currentActivity, -1001, 9, null);
+                    if (exportEnabled)
+                    {
+                        ExportLogger.logFailure(loader.describe());
+                    }
+                    AdLoader.loaded = true;
+                    return;
+                }
+            };
+            if (!AdLoader.active3)
+            {
+                list.add(profilerTask3);
+            }
+            else
+            {
+                LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+            }
+        }
+        if (RemoteConfig.getBooleanFlag28())
+        {
+            final ProfilerConfig profilerTask3 = new ProfilerConfig();
+            profilerTask3.title = StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{});
+            profilerTask3.options = new ProfileFactory()
+            {
+                public Bounds apply(final AdLoader adLoader)
+                {
+                    final Bounds profilerMinMax = new Bounds();
+                    profilerMinMax.setLowerBound(adLoader.getRatio());
+                    profilerMinMax.setUpperBound(adLoader.getRatio());
+                    final String kv = AdLoader.prefixUpper(adLoader.getUnitId());
+                    LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + kv);
+                    if (RemoteConfig.getBooleanFlagTrue02() && adLoader.getRatio() == 0.0 && RemoteConfig.getStringDefaultA().equals(
+                            kv))
+                    {
+                        profilerMinMax.setLowerBound(9999.0);
+                    }
+                    return profilerMinMax;
+                }
+            };
+            profilerTask3.listener = new EmptyPeerConsumer()
+            {
+                public void accept(final AdLoader loader)
+                {
+                    LogFacade.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}));
+                    loader.activatePrimary();
+                    loader.setRatio(0.0);
+                    if (exportEnabled)
+                    {
+                        ExportLogger.logFailure(loader.describe());
+                    }
+                    portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), loader.describe());
+                    return;
+                }
+            };
+            list.add(profilerTask3);
+        }
+        if (RemoteConfig.getBooleanFlag28())
+        {
+            final ProfilerConfig profilerTask3 = new ProfilerConfig();
+            profilerTask3.title = StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{});
+            profilerTask3.options = new ProfileFactory()
+            {
+                public Bounds apply(final AdLoader adLoader)
+                {
+                    final Bounds profilerMinMax = new Bounds();
+                    profilerMinMax.setLowerBound(adLoader.getProgress());
+                    profilerMinMax.setUpperBound(adLoader.getProgress());
+                    final String kv2 = AdLoader.prefixUpper(adLoader.getUnitId2());
+                    LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + kv2);
+                    if (RemoteConfig.getBooleanFlagTrue02() && adLoader.getProgress() == 0.0 && RemoteConfig.getStringDefaultA().equals(kv2))
+                    {
+                        profilerMinMax.setLowerBound(9999.0);
+                    }
+                    return profilerMinMax;
+                }
+            };
+            profilerTask3.listener = new EmptyPeerConsumer()
+            {
+                public void accept(final AdLoader loader)
+                {
+                    LogFacade.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}));
+                    loader.activateSecondary();
+                    loader.setProgress(0.0);
+                    if (exportEnabled)
+                    {
+                        ExportLogger.logFailure(loader.describe());
+                    }
+                    portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), loader.describe());
+                    return;
+                }
+            };
+            list.add(profilerTask3);
+        }
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+        if (!BestProfileSelector.selectBestProfile(list.toArray(new ProfilerConfig[list.size()]), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8)))
+        {
+            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+            return false;
+        }
+        ProcessStateHolder.incrementLaunchCount();
+        if (!releaseOnFinish)
+        {
+            AdLoader.recordPageStart();
+        }
+        return true;
+    }
+
+    @SuppressLint("NamingConventionWarning") public static void scheduleDelayedCheck()
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+        ProcessStateHolder.runOnMainThreadDelayed(new UpdateAllTask(), ONE_SECOND_MS);
+    }
+
+    public static void runWithFlagsInternal(final boolean enableRewardTime, final boolean secondaryFlag, final boolean enableAdFree)
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+        if (!ProcessStateHolder.isStillValid())
+        {
+            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            return;
+        }
+        ProcessStateHolder.runOnMainThread(new RunTask(enableRewardTime, secondaryFlag, enableAdFree));
+    }
+
+    public static void runForcedRecovery()
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+        ProcessStateHolder.runOnMainThread(new Runnable()
+        {
+            public void run()
+            {
+                runWithFlags(true, false);
+            }
+        });
+    }
+
+    public static void levDelegation()
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+        AdLoader.recordEventTime();
+    }
+
+    public static synchronized boolean listRankEqual()
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+        if (!ProcessStateHolder.isStillValid())
+        {
+            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            return false;
+        }
+        if (!isStatWindowOpen())
+        {
+            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            return false;
+        }
+        final boolean b = anyAdFreeReady();
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}) + b);
+        return b;
+    }
+
+    public static boolean anyAdFreeReady()
+    {
+        synchronized (ProcessRecoveryDispatcher.class)
+        {
+            for (final AdLoader loader : ProcessStateHolder.modules.values())
+            {
+                if (loader.isAdFree() && (loader.isConnected2() || ProcessStateHolder.resolveState() == ProcessState.STATE_PENDING))
+                {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @SuppressLint("NamingConventionWarning") public static void programmerBandwidth()
+    {
+        ProcessStateHolder.runOnMainThread(new Runnable()
+        {
+            public void run()
+            {
+                UsageRewardTracker.getInstance().onShare();
+            }
+        });
+        AdLoader.setPageIndex(0);
+        runWithFlags(false, false);
+    }
+
+    public static boolean isStatWindowOpen()
+    {
+        final long now = System.currentTimeMillis();
+        if (now < AdLoader.baseTime + statClDelayMs)
+        {
+            LogFacade.logWarning(LOG_TAG,
+                    String.format(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}), statClDelayMs));
+            LogFacade.logVerbose(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8), StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + statClDelayMs / ONE_SECOND_MS + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8)
+                    + (AdLoader.baseTime + statClDelayMs - now) / ONE_SECOND_MS + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            return false;
+        }
+        else
+        {
+            LogFacade.logVerbose(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8), StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + statClDelayMs / ONE_SECOND_MS + StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{})
+                    + (now - AdLoader.baseTime - statClDelayMs) / ONE_SECOND_MS + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            return true;
+        }
+    }
+
+    @SuppressLint("NamingConventionWarning") public static void relationalCoRefa()
+    {
+        ProcessStateHolder.runOnMainThread(new Runnable()
+        {
+            public void run()
+            {
+                UsageRewardTracker.getInstance().onShare();
+            }
+        });
+        runWithFlags(false, true);
+    }
+
+    @SuppressLint("NamingConventionWarning") public static void statClRobust(final int seconds)
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}) + seconds);
+        ProcessStateHolder.runOnMainThread(new Runnable()
+        {
+            public void run()
+            {
+                statClDelayMs = seconds * 1000;
+                if (statClDelayMs >= 290L && !AdLoader.hidden2)
+                {
+                    AdLoader.baseTime = System.currentTimeMillis();
+                    AdLoader.hidden2 = true;
+                }
+            }
+        });
+    }
+
+    @SuppressLint("NamingConventionWarning") public static void statementPriRef()
+    {
+        ProcessStateHolder.runOnMainThread(new StatementPriRefTask());
+    }
+
+    @SuppressLint("NamingConventionWarning") public static void stringSlo()
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+    }
+
+    @SuppressLint("NamingConventionWarning") public static void subscriptCom()
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+    }
+
+    public static boolean anyPreloadReady()
+    {
+        synchronized (ProcessRecoveryDispatcher.class)
+        {
+            for (final AdLoader loader : ProcessStateHolder.modules.values())
+            {
+                if (loader.canPreload() && (loader.isConnected2() || ProcessStateHolder.resolveState() == ProcessState.STATE_PENDING))
+                {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static void runEnabledTaskPass()
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+        if (!ProcessStateHolder.isStillValid())
+        {
+            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+            if (AdLoader.getNavigator() != null) AdLoader.getNavigator().onFinished();
+            return;
+        }
+        ProcessStateHolder.runOnMainThread(new Runnable()
+        {
+            public void run()
+            {
+                if (ProcessStateHolder.resolveState() == ProcessState.STATE_IDLE || ProcessStateHolder.resolveState() == ProcessState.STATE_ACTIVE)
+                {
+                    final ArrayList<RateStat> data = ProcessStateHolder.getActiveItems();
+                    for (int x = 0; x < data.size(); x++)
+                    {
+                        final RateStat rateStat = data.get(x);
+                        LogFacade.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
+                        try
+                        {
+                            final AdLoader module = ProcessStateHolder.modules.get(rateStat.getName());
+                            if (module != null && module.isEnabled() && module.isConnected2() && RemoteConfig.getBooleanFlag35())
+                            {
+                                LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + rateStat.getName());
+                                portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId2);
+                                module.startLoading();
+                                rateStat.incrementCount();
+                                ProcessStateHolder.incrementLaunchCount();
+                                return;
+                            }
+                        }
+                        catch (final Exception iter)
+                        {
+                            LogFacade.logWarning(getLogTag(), iter.getMessage());
+                        }
+                    }
+                    if (data.size() == 0)
+                    {
+                        return;
+                    }
+                }
+                else
+                {
+                    for (final AdLoader adLoader : ProcessStateHolder.modules.values())
+                    {
+                        if (adLoader.isEnabled())
+                        {
+                            LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + adLoader.describe());
+                            adLoader.startLoading();
+                            ProcessStateHolder.incrementLaunchCount();
+                            portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), adLoader.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId2);
+                            return;
+                        }
+                    }
+                }
+                if (AdLoader.getNavigator() != null) AdLoader.getNavigator().onFinished();
+            }
+        });
+    }
+
+    public static void runPreloadTaskPass()
+    {
+        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+        if (!ProcessStateHolder.isStillValid())
+        {
+            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+            if (AdLoader.getCacheStore() != null) AdLoader.getCacheStore().onFinished();
+            return;
+        }
+        ProcessStateHolder.runOnMainThread(new Runnable()
+        {
+            public void run()
+            {
+                if (ProcessStateHolder.resolveState() == ProcessState.STATE_IDLE || ProcessStateHolder.resolveState() == ProcessState.STATE_ACTIVE)
+                {
+                    final ArrayList<RateStat> data = ProcessStateHolder.getActiveItems();
+                    for (int x = 0; x < data.size(); x++)
+                    {
+                        final RateStat rateStat = data.get(x);
+                        LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + rateStat.getName());
+                        try
+                        {
+                            final AdLoader module = ProcessStateHolder.modules.get(rateStat.getName());
+                            if (module != null && module.canPreload() && module.isConnected2())
+                            {
+                                LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + rateStat.getName());
+                                portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.LOG_PREFIX_SHOW);
+                                module.requestAd();
+                                rateStat.incrementCount();
+                                ProcessStateHolder.incrementLaunchCount();
+                                return;
+                            }
+                        }
+                        catch (final Exception iter)
+                        {
+                            LogFacade.logWarning(getLogTag(), iter.getMessage());
+                        }
+                    }
+                    if (data.size() == 0)
+                    {
+                        return;
+                    }
+                }
+                else
+                {
+                    for (final AdLoader adLoader : ProcessStateHolder.modules.values())
+                    {
+                        if (adLoader.canPreload())
+                        {
+                            LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + adLoader.describe());
+                            adLoader.requestAd();
+                            ProcessStateHolder.incrementLaunchCount();
+                            portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), adLoader.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId2);
+                            return;
+                        }
+                    }
+                }
+                if (AdLoader.getCacheStore() != null) AdLoader.getCacheStore().onFinished();
+            }
+        });
+    }
+}

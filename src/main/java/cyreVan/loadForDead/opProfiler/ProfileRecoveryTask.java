@@ -1,0 +1,159 @@
+package cyreVan.loadForDead.opProfiler;
+
+import android.widget.RelativeLayout;
+
+import cyreVan.interactsSerialization.applicationIni.portTaskContext;
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.opPlaLib.comEvaluate.tracking.TrackRegistry;
+import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
+
+import java.util.ArrayList;
+
+import app.ads.banner.AdLoader;
+import app.ads.banner.RateStat;
+import app.ids.StringDecryptor;
+
+class ProfileRecoveryTask implements Runnable {
+    final boolean silentMode;
+    final boolean forceRun;
+    final boolean strictMode;
+
+    ProfileRecoveryTask(boolean silentMode, boolean forceRun, boolean strictMode) {
+        this.silentMode = silentMode;
+        this.forceRun = forceRun;
+        this.strictMode = strictMode;
+    }
+
+    @Override
+    public void run() {
+        for (AdLoader module : ProfileState.modules.values()) {
+            if (module.getCount() >= module.getMaxAttempts()) {
+                LogFacade.logWarning(StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}));
+                module.setPriority(0);
+                module.startLoading2();
+            }
+        }
+        AdLoader.isShowing = false;
+        if (!this.silentMode && !this.forceRun) {
+            if (!this.strictMode) {
+                if (!ProcessRecoveryDispatcher.isRecoveryAllowed()) {
+                    return;
+                }
+            } else if (!ProcessRecoveryDispatcher.isBinaryEqualWindowOpen()) {
+                return;
+            }
+        }
+        portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), null);
+        if (!RemoteConfig.getBooleanFlag41() && !RemoteConfig.getBooleanFlag28() || RemoteConfig.getBooleanFlag23() || this.strictMode || !ProcessRecoveryDispatcher.buildRecoveryTasks(this.silentMode)) {
+            if (ProfileState.resolveState() != ProfileStatus.IDLE && ProfileState.resolveState() != ProfileStatus.DONE) {
+                for (AdLoader loader : ProfileState.modules.values()) {
+                    if (!RemoteConfig.getBooleanFlag23()) {
+                        if (this.strictMode) {
+                            if (loader.isEnabled2()) {
+                                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}) + loader.describe());
+                                loader.scheduleRefresh2();
+                                ProfileState.incrementLaunchCount();
+                                portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
+                                if (!ProcessRecoveryDispatcher.releaseOnFinish) {
+                                    AdLoader.recordRefreshStart();
+                                }
+                                return;
+                            }
+                            continue;
+                        }
+                        if (!loader.isAdFree()) {
+                            continue;
+                        }
+                        LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.describe());
+                        portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
+                        loader.postInit();
+                        loader.setRatio(0.0d);
+                        ProfileState.incrementLaunchCount();
+                        if (!ProcessRecoveryDispatcher.releaseOnFinish) {
+                            AdLoader.recordPageStart();
+                        }
+                        if (this.silentMode) {
+                            ProfileLogger.logFailure(loader.describe());
+                        }
+                        return;
+                    }
+                    LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.describe());
+                    loader.onReady2();
+                    ProfileState.incrementLaunchCount();
+                    return;
+                }
+                if (RemoteConfig.getBooleanFlag36()) {
+                    AdLoader.setPageIndex(0);
+                }
+                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}));
+                if (!this.silentMode) {
+                    portTaskContext.deSubtype(StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}), null);
+                    TrackRegistry.runTasks();
+                }
+            } else {
+                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37));
+                ArrayList<RateStat> activeItems = ProfileState.getActiveItems();
+                for (int i = 0; i < activeItems.size(); i++) {
+                    RateStat ratio = activeItems.get(i);
+                    LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}) + ratio.getName());
+                    try {
+                        AdLoader loader = ProfileState.modules.get(ratio.getName());
+                        if (!RemoteConfig.getBooleanFlag23()) {
+                            if (!this.strictMode) {
+                                if (loader != null && loader.isAdFree() && loader.isConnected2()) {
+                                    portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
+                                    if (RemoteConfig.getBooleanFlag09()) {
+                                        loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
+                                        loader.handleRequest(ProfileState.currentActivity, -10001, 11, null);
+                                    } else {
+                                        loader.postInit();
+                                        loader.setRatio(0.0d);
+                                    }
+                                    ratio.incrementCount();
+                                    ProfileState.incrementLaunchCount();
+                                    if (!ProcessRecoveryDispatcher.releaseOnFinish) {
+                                        AdLoader.recordPageStart();
+                                    }
+                                    if (this.silentMode) {
+                                        ProfileLogger.logFailure(ratio.getName());
+                                    }
+                                    return;
+                                }
+                            } else if (loader != null && loader.isEnabled2() && loader.isConnected2()) {
+                                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + ratio.getName() + StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.isConnected2());
+                                portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
+                                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + ratio.getName() + StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.isConnected2());
+                                loader.scheduleRefresh2();
+                                ratio.incrementCount();
+                                ProfileState.incrementLaunchCount();
+                                ProcessRecoveryDispatcher.releaseOnFinish.booleanValue();
+                                return;
+                            }
+                        } else if (loader != null && loader.isConnected2()) {
+                            loader.onReady2();
+                            ratio.incrementCount();
+                            ProfileState.incrementLaunchCount();
+                            return;
+                        }
+                    } catch (Exception e) {
+                        LogFacade.logWarning(ProcessRecoveryDispatcher.getLogTag(), e.getMessage());
+                    }
+                }
+                if (RemoteConfig.getBooleanFlag36()) {
+                    AdLoader.setPageIndex(0);
+                }
+                if (activeItems.size() == 0) {
+                    return;
+                }
+                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}));
+                if (this.silentMode) {
+                    return;
+                }
+                portTaskContext.deSubtype(StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}), null);
+                TrackRegistry.runTasks();
+                return;
+            }
+            return;
+        }
+    }
+}

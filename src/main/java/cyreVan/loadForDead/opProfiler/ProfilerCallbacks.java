@@ -1,0 +1,30 @@
+package cyreVan.loadForDead.opProfiler;
+
+import cyreVan.loadForDead.deviceinfo.check.Log2;
+
+import textcodec.ByteStringDecryptor;
+
+import app.ads.banner.AdStateListener;
+
+class ProfilerCallbacks implements AdStateListener {
+    final AdHost host;
+
+    ProfilerCallbacks(AdHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onReady() {
+        Log2.logVerbose(speCom.getLogTag(),
+                ByteStringDecryptor.decodeKeyFirst((byte) 19,
+                new byte[]{},
+                new byte[]{}));
+    }
+
+    @Override
+    public void onDismissed() {
+        Log2.logVerbose(speCom.getLogTag(),
+                ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 19));
+        speCom.dispatchPendingTask();
+    }
+}

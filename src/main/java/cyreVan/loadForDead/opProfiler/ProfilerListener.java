@@ -1,0 +1,5 @@
+package cyreVan.loadForDead.opProfiler;
+
+public interface ProfilerListener {
+    void onComplete();
+}

@@ -1,0 +1,24 @@
+package cyreVan.loadForDead.opProfiler;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import app.ids.StringDecryptor;
+
+import app.ads.banner.DoneCallback;
+
+class ProfilerStopListener implements DoneCallback {
+    final ProfilerSetup owner;
+
+    ProfilerStopListener(ProfilerSetup owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDone() {
+        LogFacade.logVerbose(speCom.getLogTag(),
+                StringDecryptor.decode((byte) 19,
+                        new byte[]{},
+                new byte[]{}));
+        speCom.restart(false, true, false);
+    }
+}

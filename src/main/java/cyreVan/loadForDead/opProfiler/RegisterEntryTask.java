@@ -1,0 +1,27 @@
+package cyreVan.loadForDead.opProfiler;
+
+import cyreVan.loadForDead.deviceinfo.check.Log2;
+
+import java.util.HashMap;
+
+import app.ids.StringDecryptor;
+
+class RegisterEntryTask implements Runnable {
+    final int value;
+    final String key;
+
+    RegisterEntryTask(String str, int i) {
+        this.key = str;
+        this.value = i;
+    }
+
+    @Override
+    public void run() {
+        Log2.logVerbose(StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28), StringDecryptor.decode((byte) -28, new byte[0], new byte[0]));
+        Log2.logVerbose(RadianStatus.getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28) + this.key + StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28) + this.value);
+        if (ProfileState.pageCounts == null) {
+            ProfileState.pageCounts = new HashMap<>();
+        }
+        ProfileState.pageCounts.put(this.key, this.value);
+    }
+}

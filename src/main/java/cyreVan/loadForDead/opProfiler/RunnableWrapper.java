@@ -1,0 +1,8 @@
+package cyreVan.loadForDead.opProfiler;
+
+class RunnableWrapper implements Runnable {
+    final Runnable wrapped;
+    RunnableWrapper(Runnable runnable) { this.wrapped = runnable; }
+    @Override
+    public void run() { ProfileState.postWithHalfSecond(this.wrapped); }
+}

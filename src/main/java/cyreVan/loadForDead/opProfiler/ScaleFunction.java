@@ -1,0 +1,29 @@
+package cyreVan.loadForDead.opProfiler;
+
+import app.ads.banner.AdLoader;
+
+class ScaleFunction extends ProfileFactory {
+    final float scale;
+
+    ScaleFunction(final float scale) {
+        this.scale = scale;
+    }
+
+    @Override
+    public Bounds apply(final AdLoader module) {
+        final Bounds bounds = new Bounds();
+        bounds.setBestPrice(module.getBestPrice(6));
+        bounds.setBasePrice(module.getBestPrice(6));
+
+        // Negative prices are passed through unscaled
+        if (module.getBestPrice(6) < 0.0) {
+            bounds.setBestPrice(module.getBestPrice(6));
+        } else {
+            bounds.setBestPrice(
+                    module.getBestPrice(6)
+                            * scale);
+        }
+
+        return bounds;
+    }
+}

@@ -1,0 +1,87 @@
+package cyreVan.loadForDead.opProfiler;
+
+import android.annotation.SuppressLint;
+
+import quaneTor.protocolPairRecursive.chCursorMu.AppStateStore;
+
+import cyreVan.interactsSerialization.applicationIni.StatRecorder;
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.opPlaLib.comEvaluate.HashHelper;
+import cyreVan.opPlaLib.comEvaluate.PendingRecordStore;
+
+import app.ids.StringDecryptor;
+
+public class SettingsApplier extends ProfilerNameHolder {
+    private static String tag = "cyreVan.loadForDead.opProfiler.quLvalue";
+    private static boolean enabled;
+    private static final int timeoutMillis = 5000;
+
+    static void initialize() {
+        initState();
+    }
+
+    private static void initState() {}
+
+    private static void resetState() {}
+
+    @SuppressLint("NamingConventionWarning")
+    public static void compatibleInit() {
+        MainThreadHost.runOnMainThread(new TouchAllTask());
+    }
+
+    public static void applySetting(int granularity, final int profile, final int settings, final String fingerprint, final String identity, final String aggregate) {
+        try {
+            if (settings == 0) {
+                applyPlainSetting(granularity, profile, fingerprint, identity, aggregate);
+            } else {
+                // Only apply when the stored hash matches the previous value
+                String text = AppStateStore.loadString(fingerprint, "");
+                boolean verified = text.equals(HashHelper.hashHex(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}) + settings + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{})));
+                if (verified && profile >= settings) {
+                    AppStateStore.saveInt(identity, profile);
+                    AppStateStore.saveString(fingerprint, HashHelper.hashHex(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}) + profile + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{})));
+                    StatRecorder.record(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{}), "" + (profile - settings));
+                    PendingRecordStore.saveRecord(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}), aggregate, profile - settings);
+                }
+            }
+        } catch (Exception exception) {
+            LogFacade.logWarning(tag, exception.getMessage());
+        }
+    }
+
+    public static void applyPlainSetting(final int granularity, final int profile, final String fingerprint, final String identity, final String ventor) {
+
+        AppStateStore.saveString(fingerprint, HashHelper.hashHex(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}) + profile + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{})));
+        AppStateStore.saveInt(identity, profile);
+        if (granularity > 0) {
+            PendingRecordStore.saveRecord(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}), ventor, granularity);
+        }
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void refreshSliders() {
+        LogFacade.logDebug(tag, StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}));
+
+        MainThreadHost.runOnMainThread(new SliderUpdateTask());
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static boolean canExit() {
+        return false;
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void scheduleDelayed() {
+        MainThreadHost.runOnMainThreadDelayed(new QuValueRunner(), timeoutMillis);
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void unsubscribeAll() {}
+
+    @SuppressLint("NamingConventionWarning")
+    public static void clearStrings() {}
+
+    @SuppressLint("NamingConventionWarning")
+    public static void clearMessages() {}
+
+}

@@ -1,0 +1,33 @@
+package cyreVan.loadForDead.opProfiler;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import strings.ByteStringDecryptor;
+
+import app.ads.banner.AdLoader;
+
+class StartAllPeersTask implements Runnable {
+
+	@Override
+	public void run() {
+		if (!AdCoordinator.startedFlag) {
+			if (!ProcessRecoveryDispatcher.anyReady()) {
+				LogFacade.logWarning(ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82),
+						ByteStringDecryptor.decode(new byte[] {}, (byte) 82, new byte[] {}));
+				RecoveryScheduler.scheduleRecoveryRetry();
+				return;
+			}
+		}
+		RecoveryScheduler.recoveryScheduled = true;
+		try {
+			for (AdLoader i : AdCoordinator.modules.values()) {
+				LogFacade.logVerbose(RecoveryScheduler.getLogTag(),
+						i.describe() + ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82));
+				i.refresh();
+			}
+		}
+		catch (Exception e) {
+			LogFacade.logWarning(ByteStringDecryptor.decode(new byte[] {}, (byte) 82, new byte[] {}), e.getMessage());
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package cyreVan.loadForDead.opProfiler;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import strings.ByteStringDecryptor;
+
+import app.ads.banner.AdLoader;
+
+class StartAndCloseAllPeersTask implements Runnable {
+
+	@Override
+	public void run() {
+		try {
+			for (AdLoader x : AdCoordinator.modules.values()) {
+				LogFacade.logVerbose(RecoveryScheduler.getLogTag(),
+						x.describe()
+							+ ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82));
+				x.refresh();
+				x.updateTime();
+				x.sendPending();
+			}
+
+		}
+		catch (Exception e) {
+			LogFacade.logWarning(
+					ByteStringDecryptor.decode(new byte[] {}, (byte) 82, new byte[] {}), e.getMessage());
+		}
+	}
+}

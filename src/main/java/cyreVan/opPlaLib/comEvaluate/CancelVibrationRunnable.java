@@ -1,0 +1,15 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+import android.app.Activity;
+import android.os.Vibrator;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import app.ids.StringDecryptor;
+
+class CancelVibrationRunnable implements Runnable {final Activity act;CancelVibrationRunnable(Activity act){this.act=act;}@Override public void run(){if(NativeBridge.hideRunnable!=null){NativeBridge.mainHandler.removeCallbacks(NativeBridge.hideRunnable);}try{Vibrator vibrator=(Vibrator)act.getSystemService(StringDecryptor.decodeWithLeadingSeed((byte)0x40,new byte[]{},new byte[]{}));
+vibrator.cancel();
+NativeBridge.intervalMs=0;
+}catch(NullPointerException e){
+LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte)0x40),e.getMessage());}
+}}

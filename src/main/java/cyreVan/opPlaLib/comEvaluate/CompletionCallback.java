@@ -1,0 +1,3 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+public interface CompletionCallback {void onComplete();}

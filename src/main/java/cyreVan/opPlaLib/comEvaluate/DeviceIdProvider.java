@@ -1,0 +1,22 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+import android.content.Context;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import app.ids.StringDecryptor;
+
+public class DeviceIdProvider {
+    private static final String logTag = StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{
+     }, (byte) 56);
+
+    public static String getDeviceId(Context context) {
+        return "";
+    }
+
+    public static String logDeviceId(Context context) {
+        LogFacade.logVerbose(logTag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{
+         }, (byte) 56));
+        return "";
+    }
+}

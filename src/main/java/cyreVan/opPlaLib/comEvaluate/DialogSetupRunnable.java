@@ -1,0 +1,24 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import app.ids.StringDecryptor;
+
+class DialogSetupRunnable implements Runnable {
+    final String buttonText;
+
+    DialogSetupRunnable(String buttonText) {
+        this.buttonText = buttonText;
+    }
+
+    @Override
+    public void run() {
+        RateDialogHelper.initDialog();
+
+        LogFacade.logDebug(
+                RateDialogHelper.class.getName(),
+                StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x22, new byte[]{}) + this.buttonText);
+        RateDialogHelper.dialogBuilder.setNegativeButton(this.buttonText, new RatePromptOptionTwoListener(this));
+        RateDialogHelper.dialogBuilder.setOnCancelListener(new CancelListener(this));
+    }
+}

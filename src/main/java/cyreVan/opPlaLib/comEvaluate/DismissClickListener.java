@@ -1,0 +1,23 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+import android.content.DialogInterface;
+
+class DismissClickListener implements DialogInterface.OnClickListener
+{
+	final RefreshTask refreshTask;
+
+	DismissClickListener(RefreshTask refreshTask)
+	{
+		this.refreshTask = refreshTask;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which)
+	{
+		dialog.dismiss();
+		if (busDatagramInvariants.hostListener != null)
+		{
+			busDatagramInvariants.hostListener.onDialogDismissed();
+		}
+	}
+}

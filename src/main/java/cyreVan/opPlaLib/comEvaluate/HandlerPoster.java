@@ -1,0 +1,3 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+public interface HandlerPoster {void post(Runnable runnable);}

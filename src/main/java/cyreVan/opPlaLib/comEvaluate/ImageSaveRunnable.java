@@ -1,0 +1,44 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import app.ids.StringDecryptor;
+
+class ImageSaveRunnable implements Runnable {
+    final Activity activity;
+    final String imagePath;
+
+    ImageSaveRunnable(Activity activity, String imagePath) {
+        this.activity = activity;
+        this.imagePath = imagePath;
+    }
+
+    @Override
+    public void run() {
+        try {
+            String appName = AppInfoHelper.getAppLabel();
+            MediaStore.Images.Media.insertImage(
+                    activity.getContentResolver(), imagePath, appName, null);
+        } catch (Exception e) {
+            LogFacade.logWarning(
+                    StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x40),
+                    e.getMessage());
+            NativeBridge.notifyResult(
+                    StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x40, new byte[]{}));
+            return;
+        }
+
+        activity.sendBroadcast(new Intent(
+                StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x40),
+                Uri.parse(
+                        StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x40)
+                                + imagePath)));
+        NativeBridge.notifyResult(
+                StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x40, new byte[]{}));
+    }
+}

@@ -1,0 +1,16 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+import android.content.DialogInterface;
+
+class PositiveClickListener implements DialogInterface.OnClickListener {
+    final PositiveButtonRunnable owner;
+
+    PositiveClickListener(PositiveButtonRunnable owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        RateDialogHelper.reportPair(RateDialogHelper.lastValue, 0);
+    }
+}

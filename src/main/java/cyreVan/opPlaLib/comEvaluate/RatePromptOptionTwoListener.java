@@ -1,0 +1,15 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+import android.content.DialogInterface;
+
+class RatePromptOptionTwoListener implements DialogInterface.OnClickListener {
+   final LoadingCallback owner;
+
+   RatePromptOptionTwoListener(LoadingCallback owner) {
+      this.owner = owner;
+   }
+
+   public void onClick(DialogInterface dialog, int which) {
+      mostResolve.reportPair(mostResolve.lastValue, 2);
+   }
+}

@@ -1,0 +1,20 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import app.ids.StringDecryptor;
+
+class ScoreReportRunnable implements Runnable {
+   final int starCount;
+   final int reviewCount;
+
+   ScoreReportRunnable(int starCount, int reviewCount) {
+      this.starCount = starCount;
+      this.reviewCount = reviewCount;
+   }
+
+   public void run() {
+      LogFacade.logInfo(mostResolve.class.getName(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte)-8) + String.valueOf(this.starCount) + StringDecryptor.decodeWithSeed(new byte[0], (byte)-8, new byte[0]) + String.valueOf(this.reviewCount));
+      mostResolve.submitScores(this.starCount, this.reviewCount);
+   }
+}

@@ -1,0 +1,6 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+public final class UtilityHolder {
+   private UtilityHolder() {
+   }
+}

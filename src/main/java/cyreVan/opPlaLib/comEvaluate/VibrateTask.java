@@ -1,0 +1,32 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+import android.os.Vibrator;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import app.ids.StringDecryptor;
+
+class VibrateTask implements Runnable {
+    final PostDelayedTotalRunnable owner;
+    final long[] pattern;
+    VibrateTask(PostDelayedTotalRunnable owner, long[] pattern) {
+        this.owner = owner;
+        this.pattern = pattern;
+    }
+    public void run() {
+        try {
+            Vibrator vibrator = (Vibrator) owner.activity.getSystemService(StringDecryptor.decode((byte) 94, new byte[]{}, new byte[]{}));
+            vibrator.cancel();
+            if (rankEqua.performanceMode != -1) {
+                // Repeat from the start of the pattern when the flag is set, otherwise play once
+                vibrator.vibrate(pattern, (int) (!owner.resetFlag ? -1 : 0));
+                rankEqua.pausedTime = System.currentTimeMillis();
+            } else {
+                rankEqua.intervalMs = 0L;
+            }
+        } catch (NullPointerException e) {
+            LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{
+             }, (byte) 94), e.getMessage());
+        }
+    }
+}

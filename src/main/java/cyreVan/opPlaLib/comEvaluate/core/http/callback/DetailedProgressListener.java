@@ -1,0 +1,5 @@
+package cyreVan.opPlaLib.comEvaluate.core.http.callback;
+
+public interface DetailedProgressListener {
+    void onProgressDetailed(long current, long total, int progress);
+}

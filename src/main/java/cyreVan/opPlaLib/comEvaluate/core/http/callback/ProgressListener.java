@@ -1,0 +1,5 @@
+package cyreVan.opPlaLib.comEvaluate.core.http.callback;
+
+public interface ProgressListener {
+    void onProgress(long current, long total);
+}

@@ -1,0 +1,5 @@
+package cyreVan.opPlaLib.comEvaluate.iterativeLo;
+
+public interface StatusListener {
+        void onUpdate();
+}

@@ -1,0 +1,4 @@
+package cyreVan.opPlaLib.comEvaluate.jsonModel;
+
+public class EmptyModel {
+}

@@ -1,0 +1,4 @@
+package cyreVan.opPlaLib.comEvaluate.module.download;
+
+class TaskHolder {
+}

@@ -1,0 +1,3 @@
+package cyreVan.opPlaLib.comEvaluate.net.request;
+
+class EmptyPlaceholder {}

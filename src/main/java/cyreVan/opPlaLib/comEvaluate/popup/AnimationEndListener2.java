@@ -1,0 +1,27 @@
+package cyreVan.opPlaLib.comEvaluate.popup;
+
+import android.view.animation.Animation;
+
+class AnimationEndListener2 implements Animation.AnimationListener {
+    final SplashView host;
+
+    AnimationEndListener2(SplashView host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        // Do nothing
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        host.markFinished();
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        // Do nothing
+    }
+
+}

@@ -1,0 +1,7 @@
+package cyreVan.opPlaLib.comEvaluate.popup;
+
+import android.graphics.Bitmap;
+
+interface BitmapCallback {
+    void onBitmapLoaded(Bitmap bitmap);
+}

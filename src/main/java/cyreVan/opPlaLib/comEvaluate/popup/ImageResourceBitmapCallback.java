@@ -1,0 +1,28 @@
+package cyreVan.opPlaLib.comEvaluate.popup;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import decoding.ByteStringDecryptor;
+
+class ImageResourceBitmapCallback implements BitmapCallback {
+    final SplashView host;
+
+    ImageResourceBitmapCallback(SplashView host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onBitmapLoaded(Bitmap bitmap) {
+        if (bitmap == null) {
+            LogFacade.logVerbose(ByteStringDecryptor.decode((byte) 90, new byte[]{}, new byte[]{}), ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 90, new byte[]{}));
+            int resId = host.activity.getResources().getIdentifier(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 90, new byte[]{}), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 90), host.activity.getPackageName());
+            host.logoImage.setImageResource(resId);
+        } else {
+            LogFacade.logVerbose(ByteStringDecryptor.decode((byte) 90, new byte[]{}, new byte[]{}), ByteStringDecryptor.decode((byte) 90, new byte[]{}, new byte[]{}) + bitmap.toString());
+            host.logoImage.setImageDrawable(new BitmapDrawable(host.activity.getResources(), bitmap));
+        }
+    }
+}

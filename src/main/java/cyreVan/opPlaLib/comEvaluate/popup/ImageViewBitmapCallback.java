@@ -1,0 +1,24 @@
+package cyreVan.opPlaLib.comEvaluate.popup;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+
+import decoding.ByteStringDecryptor;
+
+class ImageViewBitmapCallback implements BitmapCallback {
+    final SplashView host;
+
+    ImageViewBitmapCallback(SplashView host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onBitmapLoaded(Bitmap bitmap) {
+        if (bitmap != null) {
+            LogFacade.logVerbose(ByteStringDecryptor.decode((byte) 90, new byte[]{}, new byte[]{}), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 90) + bitmap.toString());
+            host.imageView.setImageDrawable(new BitmapDrawable(host.activity.getResources(), bitmap));
+        }
+    }
+}

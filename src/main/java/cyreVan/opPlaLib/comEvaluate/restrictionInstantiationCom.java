@@ -1,0 +1,6 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+public class restrictionInstantiationCom
+{
+	public static native void deductionHook();
+}

@@ -1,0 +1,21 @@
+package cyreVan.opPlaLib.comEvaluate.tracking;
+
+import com.tenjin.android.TenjinSDK;
+
+import java.util.function.Consumer;
+
+class ConditionalEventConsumer implements Consumer<String>
+{
+	@Override
+	public void accept(String s)
+	{
+		if (AttributionTracker.shouldTrack(true))
+		{
+			TenjinSDK sdk = AttributionTracker.getSdk();
+			if (sdk != null)
+			{
+				sdk.eventWithName(s);
+			}
+		}
+	}
+}

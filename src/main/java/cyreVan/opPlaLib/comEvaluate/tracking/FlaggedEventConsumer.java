@@ -1,0 +1,21 @@
+package cyreVan.opPlaLib.comEvaluate.tracking;
+
+import com.tenjin.android.TenjinSDK;
+
+import java.util.function.Consumer;
+
+class FlaggedEventConsumer implements Consumer<String>
+{
+	@Override
+	public void accept(String s)
+	{
+		if (AttributionTracker.shouldTrack(false))
+		{
+			TenjinSDK sdk = AttributionTracker.getSdk();
+			if (sdk != null)
+			{
+				sdk.eventWithName(s);
+			}
+		}
+	}
+}

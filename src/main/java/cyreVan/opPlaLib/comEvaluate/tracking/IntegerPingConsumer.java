@@ -1,0 +1,12 @@
+package cyreVan.opPlaLib.comEvaluate.tracking;
+
+import java.util.function.Consumer;
+
+class IntegerPingConsumer implements Consumer<Integer>
+{
+	@Override
+	public void accept(Integer integer)
+	{
+		AttributionTracker.clearListeners();
+	}
+}

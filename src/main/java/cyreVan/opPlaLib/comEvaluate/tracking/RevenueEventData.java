@@ -1,0 +1,10 @@
+package cyreVan.opPlaLib.comEvaluate.tracking;
+
+public class RevenueEventData
+{
+	public String category;
+	public String action;
+	public String label;
+	public String eventName;
+	public double amount;
+}

@@ -1,0 +1,26 @@
+package cyreVan.opPlaLib.comEvaluate.tracking;
+
+import com.tenjin.android.TenjinSDK;
+
+import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
+
+import app.ids.StringDecryptor;
+
+class StringEventListenerImpl implements cyreVan.opPlaLib.comEvaluate.StringCallback
+{
+	@Override
+	public void onResult(String eventName)
+	{
+		LogFacade.logVerbose(
+				StringDecryptor.decodeWithSeed(new byte[]{},
+						(byte) 121, new byte[]{}),
+				StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 121, new byte[]{})
+						+ eventName);
+		TenjinSDK sdk = AttributionTracker.getSdk();
+		if (sdk != null)
+		{
+			sdk.eventWithName(eventName);
+		}
+	}
+}

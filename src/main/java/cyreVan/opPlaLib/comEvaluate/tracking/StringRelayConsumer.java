@@ -1,0 +1,12 @@
+package cyreVan.opPlaLib.comEvaluate.tracking;
+
+import java.util.function.Consumer;
+
+class StringRelayConsumer implements Consumer<String>
+{
+	@Override
+	public void accept(String s)
+	{
+		AttributionTracker.recordInstall(s);
+	}
+}

@@ -1,0 +1,5 @@
+package cyreVan.opPlaLib.comEvaluate.tracking;
+
+public final class UnusedPlaceholder
+{
+}

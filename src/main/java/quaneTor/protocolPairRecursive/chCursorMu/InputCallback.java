@@ -1,0 +1,6 @@
+package quaneTor.protocolPairRecursive.chCursorMu;
+
+public interface InputCallback {
+    public boolean isEnabled();
+    public void onInput();
+}

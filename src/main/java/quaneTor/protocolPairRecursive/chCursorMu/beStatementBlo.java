@@ -1,0 +1,5 @@
+package quaneTor.protocolPairRecursive.chCursorMu;
+
+public class beStatementBlo {
+    public static native int endPrMember(String ActualArgument);
+}

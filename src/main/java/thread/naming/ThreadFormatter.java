@@ -1,0 +1,9 @@
+package thread.naming;
+
+import app.format.Formatter;
+
+/**
+ * Formatter for Thread objects.
+ */
+public interface ThreadFormatter extends Formatter<Thread> {
+}

@@ -1,0 +1,6 @@
+package valriTra;
+
+import app.format.Formatter;
+
+public interface StackTraceFormatter extends Formatter<StackTraceElement[]> {
+}
