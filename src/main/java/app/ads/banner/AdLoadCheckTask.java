@@ -1,6 +1,6 @@
 package app.ads.banner;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -18,7 +18,7 @@ class AdLoadCheckTask implements Runnable {
             owner.recordTouch(owner.describe());
             owner.onAdClosed();
         } else {
-            LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 118, new byte[]{}),
+            Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 118, new byte[]{}),
                     owner.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 118, new byte[]{}) + owner.active5);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import cyreVan.loadForDead.imagecore.ImageResourceIds;
 import cyreVan.loadForDead.deviceinfo.check.DeviceCheck;
 import cyreVan.loadForDead.deviceinfo.check.DensityUtil;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class AdOverlayView {
         if (RemoteConfig.getBooleanFlag27()) {
             long nowTime = System.currentTimeMillis();
             long intervalTime = nowTime - lastLoadTime;
-            LogFacade.logVerbose(logTag,
+            Log2.logVerbose(logTag,
                     StringDecryptor.decodeWithSeed(new byte[]{},
                             (byte) -8, new byte[]{})
                             + nowTime + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -8) + lastLoadTime);
@@ -88,7 +88,7 @@ public class AdOverlayView {
             float max = RemoteConfig.getFloatDefault140();
 
             if (min >= max) {
-                LogFacade.logVerbose(logTag,
+                Log2.logVerbose(logTag,
                         StringDecryptor.decode((byte) -8, new byte[]{}, new byte[]{}) + max +
                                 StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -8) + min +
                                 StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -8, new byte[]{}) + (min + 1.0F));
@@ -97,10 +97,10 @@ public class AdOverlayView {
             }
 
             long interruptTimeMill = (long) (min + (new Random()).nextInt((int) (max - min))) * 1000L;
-            LogFacade.logVerbose(logTag, StringDecryptor.decode((byte) -8, new byte[]{}, new byte[]{}) + intervalTime +
+            Log2.logVerbose(logTag, StringDecryptor.decode((byte) -8, new byte[]{}, new byte[]{}) + intervalTime +
                     StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -8) + interruptTimeMill);
             if (intervalTime < interruptTimeMill) {
-                LogFacade.logVerbose(logTag,
+                Log2.logVerbose(logTag,
                         StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -8));
 
                 defaultRate = RemoteConfig.getDoubleDefaultTwoPointFiveB();
@@ -116,7 +116,7 @@ public class AdOverlayView {
 
     public void setLastLoadTime(long time) {
 
-        LogFacade.logVerbose(logTag,
+        Log2.logVerbose(logTag,
                 StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -8) + time);
         lastLoadTime = time;
     }

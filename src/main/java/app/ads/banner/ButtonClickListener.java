@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.ids.StringDecryptor;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 class ButtonClickListener implements View.OnClickListener {
     final NativeAdRenderer host;
@@ -21,7 +21,7 @@ class ButtonClickListener implements View.OnClickListener {
 
         String decoded = StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 24, new byte[]{});
 
-        LogFacade.logVerbose(tag, decoded);
+        Log2.logVerbose(tag, decoded);
 
         button.performClick();
     }

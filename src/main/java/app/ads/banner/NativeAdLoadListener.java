@@ -8,7 +8,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -37,7 +37,7 @@ abstract class NativeAdLoadListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(@Nullable MaxNativeAdView nativeAdView, MaxAd ad) {
         handleLoaded(0, placement, ad, loader);
-        LogFacade.logVerbose(MaxAdManager.logTag2,
+        Log2.logVerbose(MaxAdManager.logTag2,
                 placement + StringDecryptor.decode((byte) 43,
                         new byte[]{}, new byte[]{}) + ad.getNetworkName()
         );

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class ActivityStack {
     }
 
     private void notifyExitListeners() {
-        LogFacade.logInfo(StringDecryptor.decode((byte) 0xb7, new byte[]{}, new byte[]{})
+        Log2.logInfo(StringDecryptor.decode((byte) 0xb7, new byte[]{}, new byte[]{})
         );
 
         for (ExitListener item : exitListeners) {
@@ -65,7 +65,7 @@ public final class ActivityStack {
     }
 
     public void finishAllActivities() {
-        LogFacade.logInfo(StringDecryptor.decode((byte) 0xb7, new byte[]{}, new byte[]{}));
+        Log2.logInfo(StringDecryptor.decode((byte) 0xb7, new byte[]{}, new byte[]{}));
         for (Activity activity : activityStack) {
             activity.finish();
         }
@@ -73,7 +73,7 @@ public final class ActivityStack {
     }
 
     public void exitApp(Context context) {
-        LogFacade.logInfo(StringDecryptor.decode((byte) 0xb7, new byte[]{}, new byte[]{}));
+        Log2.logInfo(StringDecryptor.decode((byte) 0xb7, new byte[]{}, new byte[]{}));
         try {
             finishAllActivities();
             notifyExitListeners();
@@ -83,11 +83,11 @@ public final class ActivityStack {
                     android.os.Process.killProcess(pid);
                 }
             }
-            LogFacade.logInfo(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0xb7, new byte[]{})
+            Log2.logInfo(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0xb7, new byte[]{})
             );
             System.exit(0);
         } catch (Exception ex) {
-            LogFacade.logInfo(StringDecryptor.decode((byte) 0xb7, new byte[]{}, new byte[]{}), ex.getMessage()
+            Log2.logInfo(StringDecryptor.decode((byte) 0xb7, new byte[]{}, new byte[]{}), ex.getMessage()
             );
             System.exit(-1);
         }
@@ -132,7 +132,7 @@ public final class ActivityStack {
                 activity.runOnUiThread(new AddKeepScreenOnTask(this, activity));
             }
         } catch (Throwable ex) {
-            LogFacade.logWarning(logTag, ex.getMessage());
+            Log2.logWarning(logTag, ex.getMessage());
         }
     }
 
@@ -151,7 +151,7 @@ public final class ActivityStack {
                 activity.runOnUiThread(new ClearKeepScreenOnTask(this, activity));
             }
         } catch (Throwable ex) {
-            LogFacade.logWarning(logTag, ex.getMessage());
+            Log2.logWarning(logTag, ex.getMessage());
         }
     }
 

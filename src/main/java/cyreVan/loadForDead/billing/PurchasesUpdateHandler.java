@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
 import java.util.Map;
@@ -64,7 +64,7 @@ class PurchasesUpdateHandler implements PurchasesUpdatedListener {
             states.put(purchase.getPurchaseToken(), StringDecryptor.decode((byte) 0x8e,new byte[]{},new byte[]{}));
             BillingManager.savePurchaseStates(states);
 
-            LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte) 0x8e), StringDecryptor.decode((byte) 0x8e,new byte[]{},new byte[]{}) + purchase.getSkus().toString());
+            Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte) 0x8e), StringDecryptor.decode((byte) 0x8e,new byte[]{},new byte[]{}) + purchase.getSkus().toString());
             BillingManager.log(
                 StringDecryptor.decodeSimple(new byte[]{}, (byte) 0x8e, new byte[]{}) + purchase.getSkus().toString());
           }

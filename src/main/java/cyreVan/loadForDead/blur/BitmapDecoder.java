@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 
 import cyreVan.loadForDead.deviceinfo.check.FileUtils;
-import cyreVan.loadForDead.imagecore.util.Log2;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

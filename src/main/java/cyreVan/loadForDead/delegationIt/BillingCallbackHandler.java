@@ -14,7 +14,7 @@ import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.billing.BillingManager;
 import cyreVan.loadForDead.billing.BillingEventType;
 import cyreVan.loadForDead.billing.BillingCallbacks;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
 import java.util.Locale;
@@ -112,12 +112,12 @@ class BillingCallbackHandler extends BillingCallbacks {
             tipString.append(StringDecryptor.decryptKeyFirst((byte) 76, new byte[]{}, new byte[]{}));
 
             UsageRewardTracker.getInstance().onIdentify(item);
-            LogFacade.logWarning(heapMetDebugger.getTag(),
+            Log2.logWarning(heapMetDebugger.getTag(),
                     StringDecryptor.decryptKeyLast(new byte[]{}, new byte[]{}, (byte) 76) + itemType
                             + StringDecryptor.decryptKeyLast(new byte[]{}, new byte[]{}, (byte) 76) + item
                             + StringDecryptor.decryptKeyMiddle(new byte[]{}, (byte) 76, new byte[]{}) + purchase.getPurchaseToken()
                             + StringDecryptor.decryptKeyFirst((byte) 76, new byte[]{}, new byte[]{}) + purchase.getDeveloperPayload());
-            LogFacade.logWarning(heapMetDebugger.getTag(), StringDecryptor.decryptKeyFirst((byte) 76, new byte[]{}, new byte[]{}) + purchase.getOriginalJson());
+            Log2.logWarning(heapMetDebugger.getTag(), StringDecryptor.decryptKeyFirst((byte) 76, new byte[]{}, new byte[]{}) + purchase.getOriginalJson());
 
             portTaskContext.deSubtype(StringDecryptor.decryptKeyFirst((byte) 76, new byte[]{}, new byte[]{}), item);
 
@@ -136,12 +136,12 @@ class BillingCallbackHandler extends BillingCallbacks {
                 } catch (Exception e) {
                     //Send the error information
                     heapMetDebugger.postErrorResult(-1, e.getMessage());
-                    LogFacade.logWarning(heapMetDebugger.getTag(), e.getMessage());
+                    Log2.logWarning(heapMetDebugger.getTag(), e.getMessage());
                 }
             }
             else if (StringDecryptor.decryptKeyLast(new byte[]{}, new byte[]{}, (byte) 76).equals(itemType) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
 
-                LogFacade.logWarning(heapMetDebugger.getTag(), StringDecryptor.decryptKeyLast(new byte[]{}, new byte[]{}, (byte) 76));
+                Log2.logWarning(heapMetDebugger.getTag(), StringDecryptor.decryptKeyLast(new byte[]{}, new byte[]{}, (byte) 76));
 
                 portTaskContext.deSubtype(StringDecryptor.decryptKeyLast(new byte[]{}, new byte[]{}, (byte) 76), item);
                 portTaskContext.deSubtype(StringDecryptor.decryptKeyFirst((byte) 76, new byte[]{}, new byte[]{}), purchase.getOrderId());
@@ -154,7 +154,7 @@ class BillingCallbackHandler extends BillingCallbacks {
                     }
                 } catch (Exception e) {
                     heapMetDebugger.postErrorResult(-1, e.getMessage());
-                    LogFacade.logWarning(heapMetDebugger.getTag(), e.getMessage());
+                    Log2.logWarning(heapMetDebugger.getTag(), e.getMessage());
                 }
             }
         }
@@ -182,7 +182,7 @@ class BillingCallbackHandler extends BillingCallbacks {
                 result.getResponseCode() + StringDecryptor.decryptKeyLast(new byte[]{}, new byte[]{}, (byte) 76)
                 + result.getDebugMessage() + StringDecryptor.decryptKeyMiddle(new byte[]{}, (byte) 76, new byte[]{}) + orderId);
         if (heapMetDebugger.activity == null) {
-            LogFacade.logError(heapMetDebugger.getTag(), StringDecryptor.decryptKeyLast(new byte[]{}, new byte[]{}, (byte) 76));
+            Log2.logError(heapMetDebugger.getTag(), StringDecryptor.decryptKeyLast(new byte[]{}, new byte[]{}, (byte) 76));
             return;
         }
 
@@ -191,7 +191,7 @@ class BillingCallbackHandler extends BillingCallbacks {
                 heapMetDebugger.postFailure(result.getResponseCode(), result.getDebugMessage());
                 break;
             case ERROR:
-                LogFacade.logError(heapMetDebugger.getTag(), StringDecryptor.decryptKeyFirst((byte) 76, new byte[]{}, new byte[]{}) + orderId);
+                Log2.logError(heapMetDebugger.getTag(), StringDecryptor.decryptKeyFirst((byte) 76, new byte[]{}, new byte[]{}) + orderId);
                 break;
             case ERROR_RESULT:
                 heapMetDebugger.postErrorResult(result.getResponseCode(), result.getDebugMessage());

@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 
-import decoding.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 import cyreVan.loadForDead.billing.BillingCallbacks;
 import core.store.billing.BillingEvent;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
 import java.util.Locale;
@@ -19,7 +19,7 @@ class BillingEventListener extends BillingCallbacks {
     @Override
     public void onError(@NonNull BillingEvent event, BillingResult billingResult, boolean isServiceReady, String message) {
         BillingDebugger.restorePending = false;
-        LogFacade.logInfo(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{  }, (byte) -105, new byte[]{  }) + message);
+        Log2.logInfo(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{  }, (byte) -105, new byte[]{  }) + message);
         BillingDebugger.billingResult = billingResult;
         BillingDebugger.latch.countDown();
     }

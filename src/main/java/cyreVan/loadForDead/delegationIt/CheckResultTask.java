@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.delegationIt;
 
-import core.main.deviceinfo.check.Log2;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 
 import cyreVan.loadForDead.activity.ActivityStack;
 
-import stringcodec.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 public class DialogHelper {
 

@@ -1,13 +1,13 @@
 package cyreVan.loadForDead.delegationIt;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
 class DirectiveTask implements Runnable {
     @Override
     public void run() {
-        LogFacade.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 9, new byte[]{}));
+        Log2.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 9, new byte[]{}));
         BillingHelper.proceed();
     }
 }

@@ -1,8 +1,8 @@
 package cyreVan.loadForDead.delegationIt;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 /**
  * Logs the message and passes it with its code to
@@ -19,7 +19,7 @@ class ErrorReportTask implements Runnable {
     }
 
     @Override public void run() {
-        LogFacade.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 10, new byte[]{}) + message);
+        Log2.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 10, new byte[]{}) + message);
         heapMetDebugger.defaultOverloadBene(code, message);
     }
 }

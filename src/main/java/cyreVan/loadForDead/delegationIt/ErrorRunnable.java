@@ -2,7 +2,7 @@ package cyreVan.loadForDead.delegationIt;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import stringcodec.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 // 错误处理的Runnable
 class ErrorRunnable implements Runnable {

@@ -1,7 +1,7 @@
 package cyreVan.loadForDead.delegationIt;
 
 import app.analytics.events.EventTracker;
-import app.core.deviceinfo.check.Log2;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import app.common.env.InstallState;
 
 import java.io.File;

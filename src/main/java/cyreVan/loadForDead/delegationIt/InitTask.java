@@ -1,7 +1,7 @@
 package cyreVan.loadForDead.delegationIt;
 
 import cyreVan.loadForDead.billing.BillingManager;
-import app.core.deviceinfo.check.Log2;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 

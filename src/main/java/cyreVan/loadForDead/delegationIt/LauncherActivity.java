@@ -11,7 +11,7 @@ import base.host.activity.BaseActivity;
 
 import core.platform.context.ActivityTracker;
 import cyreVan.interactsSerialization.reText.ConsoleUtils;
-import core.main.deviceinfo.check.Log2;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import core.main.service.ServiceLifecycle;
 import core.sdk.common.manager.SdkManager;
 import core.sdk.common.lifecycle.LifecycleHooks;

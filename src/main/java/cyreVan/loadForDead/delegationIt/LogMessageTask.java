@@ -1,8 +1,8 @@
 package cyreVan.loadForDead.delegationIt;
 
-import decoding.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 class LogMessageTask implements Runnable {
 
@@ -16,7 +16,7 @@ class LogMessageTask implements Runnable {
 
     @Override
     public void run() {
-        LogFacade.logInfo(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{},(byte)10, new byte[]{}) + logLevel);
+        Log2.logInfo(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{},(byte)10, new byte[]{}) + logLevel);
         BillingDebugger.postMessage(level, logLevel);
     }
 }

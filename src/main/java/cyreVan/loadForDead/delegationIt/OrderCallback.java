@@ -5,7 +5,7 @@ import cyreVan.loadForDead.billing.BillingManager;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.loadForDead.imagecore.http.ResponseListener;
 
-import stringcodec.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,9 +2,9 @@ package cyreVan.loadForDead.delegationIt;
 
 import android.text.TextUtils;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 /**
  * Logs the three text fields, with empty ones replaced by "", and passes them
@@ -26,11 +26,11 @@ class ProductInfoLogTask implements Runnable {
         String rawT = TextUtils.isEmpty(title)       ? "" : title;
         String rawS = TextUtils.isEmpty(subtitle)    ? "" : subtitle;
         String rawD = TextUtils.isEmpty(description) ? "" : description;
-        LogFacade.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 9, new byte[]{}));
-        LogFacade.logVerbose(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 9, new byte[]{}) + rawT);
-        LogFacade.logVerbose(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) 9, new byte[]{}, new byte[]{}) + rawS);
-        LogFacade.logVerbose(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 9) + rawD);
+        Log2.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 9, new byte[]{}));
+        Log2.logVerbose(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 9, new byte[]{}) + rawT);
+        Log2.logVerbose(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) 9, new byte[]{}, new byte[]{}) + rawS);
+        Log2.logVerbose(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 9) + rawD);
         heapMetDebugger.slotPosEffi(rawT, rawS, rawD);
-        LogFacade.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 9));
+        Log2.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 9));
     }
 }

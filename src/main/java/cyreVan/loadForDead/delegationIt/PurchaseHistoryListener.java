@@ -9,7 +9,7 @@ import com.android.billingclient.api.PurchaseHistoryResponseListener;
 
 import java.util.List;
 
-import stringcodec.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 class PurchaseHistoryListener implements PurchaseHistoryResponseListener {
     PurchaseHistoryListener() {

@@ -2,7 +2,7 @@ package cyreVan.loadForDead.delegationIt;
 
 import com.android.billingclient.api.PurchaseHistoryRecord;
 
-import cyreVan.loadForDead.common.util.Log2;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 

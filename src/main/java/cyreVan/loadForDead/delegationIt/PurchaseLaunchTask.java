@@ -7,7 +7,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 
 import cyreVan.loadForDead.billing.PurchaseCallback;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ class PurchaseLaunchTask implements Runnable {
     @Override
     public void run() {
         if (BillingHelper.activity == null) {
-            LogFacade.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}));
+            Log2.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}));
             return;
         }
 
@@ -46,13 +46,13 @@ class PurchaseLaunchTask implements Runnable {
                         BillingHelper.billingManager.requestPayload(BillingHelper.sku, new PurchaseCallback() {
                             @Override
                             public void onError(String error) {
-                                LogFacade.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 55, new byte[]{}) + error);
+                                Log2.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 55, new byte[]{}) + error);
                                 BillingHelper.postErrorResult(-2, StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 55, new byte[]{}));
                             }
                             @Override
                             public void onSuccess(String userId) {
                                 BillingHelper.payload = userId;
-                                LogFacade.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyFirst((byte) 55, new byte[]{}, new byte[]{}) + BillingHelper.payload);
+                                Log2.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyFirst((byte) 55, new byte[]{}, new byte[]{}) + BillingHelper.payload);
                                 if (!BillingHelper.billingManager.queryPurchases(BillingHelper.activity, new PurchasesResponseListener() {
                                     @Override
                                     public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> purchases) {
@@ -76,7 +76,7 @@ class PurchaseLaunchTask implements Runnable {
                     }
                 } catch (Exception e) {
                     BillingHelper.postErrorResult(-1, e.getMessage());
-                    LogFacade.logWarning(BillingHelper.getTag(), e.getMessage());
+                    Log2.logWarning(BillingHelper.getTag(), e.getMessage());
                 }
             }
         } else {

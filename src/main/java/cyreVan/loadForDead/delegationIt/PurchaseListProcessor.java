@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import cyreVan.loadForDead.billing.BillingManager;
 import cyreVan.loadForDead.deviceinfo.check.StringChecks;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ class PurchaseListProcessor implements Runnable {
                     JSONObject jsonObject=new JSONObject(cache);
                     String data = BillingHelper.stripTrailingSegment(jsonObject);
                     jsonObject.put(StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 50, new byte[]{}), data);
-                    LogFacade.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 50) + jsonObject.toString());
+                    Log2.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 50) + jsonObject.toString());
                     Purchase cachePurchase= new Purchase(jsonObject.toString(),"");
                     boolean validate=BillingHelper.validatePurchase(jsonObject);
                     String skuCache=jsonObject.optString(StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 50, new byte[]{}));
@@ -60,7 +60,7 @@ class PurchaseListProcessor implements Runnable {
                 }
                 catch (JSONException e)
                 {
-                    LogFacade.logWarning(BillingHelper.getTag(), e.getMessage());
+                    Log2.logWarning(BillingHelper.getTag(), e.getMessage());
                 }
             }
         } else {

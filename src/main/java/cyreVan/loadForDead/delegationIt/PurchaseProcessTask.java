@@ -3,7 +3,7 @@ package cyreVan.loadForDead.delegationIt;
 import com.android.billingclient.api.Purchase;
 
 import cyreVan.loadForDead.billing.BillingManager;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -17,8 +17,8 @@ class PurchaseProcessTask implements Runnable {
     @Override
     public void run() {
         if (purchase.getProducts().size() > 0) {
-            LogFacade.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105) + purchase.getProducts().get(0));
-            LogFacade.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105) + sku);
+            Log2.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105) + purchase.getProducts().get(0));
+            Log2.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105) + sku);
             String signature = purchase.getSignature();
             String productId = purchase.getProducts().get(0);
             String orderId = purchase.getOrderId();

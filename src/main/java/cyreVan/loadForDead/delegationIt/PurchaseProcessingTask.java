@@ -2,9 +2,9 @@ package cyreVan.loadForDead.delegationIt;
 
 import com.android.billingclient.api.Purchase;
 
-import decoding.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 class PurchaseProcessingTask implements Runnable {
 
@@ -17,9 +17,9 @@ class PurchaseProcessingTask implements Runnable {
     @Override
     public void run() {
         if (purchase.getProducts().size() > 0) {
-            LogFacade.logVerbose(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105) + purchase.getProducts().get(0));
+            Log2.logVerbose(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105) + purchase.getProducts().get(0));
             String json = purchase.getOriginalJson();
-            LogFacade.logVerbose(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105) + json);
+            Log2.logVerbose(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105) + json);
             BillingDebugger.processPurchase(
                     json,
                     purchase.getSignature(),

@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 
-import stringcodec.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 // 处理购买的Runnable
 class PurchaseProcessor implements Runnable {

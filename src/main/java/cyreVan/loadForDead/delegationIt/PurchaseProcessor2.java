@@ -3,7 +3,7 @@ package cyreVan.loadForDead.delegationIt;
 import com.android.billingclient.api.Purchase;
 
 import cyreVan.loadForDead.billing.BillingManager;
-import cyreVan.loadForDead.common.util.Log2;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.loadForDead.deviceinfo.check.StringUtils;
 
 import java.util.Map;

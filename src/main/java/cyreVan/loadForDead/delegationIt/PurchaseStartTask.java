@@ -1,10 +1,10 @@
 package cyreVan.loadForDead.delegationIt;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.concurrent.CountDownLatch;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 /**
  * Checks that a billing manager exists and is released, then starts the
@@ -18,7 +18,7 @@ class PurchaseStartTask implements Runnable {
             heapMetDebugger.connecting = false;
             return;
         }
-        LogFacade.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) -104, new byte[]{}, new byte[]{}));
+        Log2.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) -104, new byte[]{}, new byte[]{}));
         if (heapMetDebugger.billingManager == null) return;
 
         // Counts the steps that were started, so the latch waits for each of them
@@ -28,12 +28,12 @@ class PurchaseStartTask implements Runnable {
         if (heapMetDebugger.purchasedSkus.size() > 0) { heapMetDebugger.restorePurchases(heapMetDebugger.activity); count++; }
         else { heapMetDebugger.restorePending = true; }
 
-        LogFacade.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) -104, new byte[]{}, new byte[]{}) + count);
+        Log2.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) -104, new byte[]{}, new byte[]{}) + count);
         heapMetDebugger.taskLatch = new CountDownLatch(count);
         try { new Thread(new CheckResultTask(this)).start(); }
         catch (Exception e) {
             heapMetDebugger.reportError(-1, e.getMessage());
-            LogFacade.logWarning(heapMetDebugger.getTag(), e.getMessage());
+            Log2.logWarning(heapMetDebugger.getTag(), e.getMessage());
         }
     }
 }

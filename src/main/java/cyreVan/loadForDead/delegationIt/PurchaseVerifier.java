@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import cyreVan.loadForDead.billing.BillingManager;
 import cyreVan.loadForDead.billing.PurchaseCallback;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.io.IOException;
 
@@ -25,18 +25,18 @@ class PurchaseVerifier implements PurchaseCallback {
 
     @Override
     public void onError(String error) {
-        LogFacade.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 47) + error);
+        Log2.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 47) + error);
         BillingHelper.postErrorResult(-1, error);
     }
 
     @Override
     public void onSuccess(String userId) {
         BillingHelper.payload = userId;
-        LogFacade.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyFirst((byte) 47, new byte[]{}, new byte[]{}) + BillingHelper.payload);
+        Log2.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyFirst((byte) 47, new byte[]{}, new byte[]{}) + BillingHelper.payload);
         try {
             BillingManager.submitOrder(host.uiDispatcher, productId, purchase.getPurchaseToken(), BillingHelper.payload, new OrderCallback(PurchaseVerifier.this));
         } catch (IOException e) {
-            LogFacade.logWarning(BillingHelper.getTag(), e.getMessage());
+            Log2.logWarning(BillingHelper.getTag(), e.getMessage());
             BillingHelper.postErrorResult(-1, e.getMessage());
         }
     }

@@ -7,9 +7,9 @@ import com.android.billingclient.api.Purchase;
 import cyreVan.loadForDead.billing.BillingManager;
 import cyreVan.loadForDead.billing.PurchaseCallback;
 import cyreVan.loadForDead.imagecore.http.ResponseListener;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,13 +35,13 @@ class PurchaseVerifyCallback implements PurchaseCallback {
     }
 
     @Override public void onError(String message) {
-        LogFacade.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -104) + message);
+        Log2.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -104) + message);
         heapMetDebugger.postError(-1, message);
     }
 
     @Override public void onSuccess(String v2Payload) {
         heapMetDebugger.payload = v2Payload;
-        LogFacade.logWarning(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) -104, new byte[]{}, new byte[]{}) + heapMetDebugger.payload);
+        Log2.logWarning(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) -104, new byte[]{}, new byte[]{}) + heapMetDebugger.payload);
         try {
             BillingManager.verifyPurchase(
                     support,
@@ -51,7 +51,7 @@ class PurchaseVerifyCallback implements PurchaseCallback {
                     new ResponseListener() {
                         @Override public void onResponse(String response) {
                             try {
-                                LogFacade.logWarning(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}) + response);
+                                Log2.logWarning(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}) + response);
                                 JSONObject json = new JSONObject(response);
                                 JSONObject result = BillingManager.mergeJson(
                                         new JSONObject(PurchaseVerifyCallback.this.payload), json);
@@ -63,18 +63,18 @@ class PurchaseVerifyCallback implements PurchaseCallback {
                                 heapMetDebugger.logState();
                             } catch (JSONException e) {
                                 heapMetDebugger.postError(-1, e.getMessage());
-                                LogFacade.logWarning(heapMetDebugger.getTag(), e.getMessage());
+                                Log2.logWarning(heapMetDebugger.getTag(), e.getMessage());
                             }
                         }
 
                         @Override public void onFailure(int code, String message) {
-                            LogFacade.logWarning(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}) + code + ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 22) + message);
+                            Log2.logWarning(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}) + code + ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 22) + message);
                             heapMetDebugger.postError(code, ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}) + message);
                         }
                     });
         } catch (Exception e) {
             heapMetDebugger.postError(-1, e.getMessage());
-            LogFacade.logWarning(heapMetDebugger.getTag(), e.getMessage());
+            Log2.logWarning(heapMetDebugger.getTag(), e.getMessage());
         }
     }
 }

@@ -2,7 +2,7 @@ package cyreVan.loadForDead.delegationIt;
 
 import java.util.ArrayList;
 
-import stringcodec.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 // 处理查询的Runnable
 class QueryPurchasesTask implements Runnable {

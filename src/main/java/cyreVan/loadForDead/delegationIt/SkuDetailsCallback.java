@@ -9,7 +9,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import app.analytics.events.EventTracker;
-import app.core.deviceinfo.check.Log2;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
 

@@ -7,12 +7,12 @@ import com.android.billingclient.api.SkuDetails;
 
 import cyreVan.loadForDead.billing.BillingEventType;
 import cyreVan.loadForDead.billing.BillingCallbacks;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
 import java.util.Locale;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 /**
  * Receives billing callbacks, stores their results in heapMetDebugger and
@@ -25,7 +25,7 @@ class SkuDetailsListener extends BillingCallbacks {
                                   boolean isModification,
                                   String message) {
         heapMetDebugger.consumePending = false;
-        LogFacade.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}) + message);
+        Log2.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}) + message);
         heapMetDebugger.billingResult = result;
         heapMetDebugger.taskLatch.countDown();
     }

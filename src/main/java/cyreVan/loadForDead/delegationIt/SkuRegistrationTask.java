@@ -1,9 +1,9 @@
 package cyreVan.loadForDead.delegationIt;
 
-import decoding.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 import cyreVan.loadForDead.billing.BillingManager;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 class SkuRegistrationTask implements Runnable {
 
@@ -21,7 +21,7 @@ class SkuRegistrationTask implements Runnable {
             return;
         }
 
-        LogFacade.logInfo(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{  }, (byte) -105, new byte[]{  }) + sku);
+        Log2.logInfo(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{  }, (byte) -105, new byte[]{  }) + sku);
 
         if (!BillingDebugger.pendingSkus.contains(sku)) {
             BillingDebugger.pendingSkus.add(sku);

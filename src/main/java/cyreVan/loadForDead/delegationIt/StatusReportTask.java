@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.delegationIt;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -13,7 +13,7 @@ class StatusReportTask implements Runnable {
     }
     @Override
     public void run() {
-        LogFacade.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 9) + message);
+        Log2.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 9) + message);
         BillingHelper.reportStatus(code,message);
     }
 }

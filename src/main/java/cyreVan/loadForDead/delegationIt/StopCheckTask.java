@@ -2,7 +2,7 @@ package cyreVan.loadForDead.delegationIt;
 
 import core.platform.context.ActivityTracker;
 import cyreVan.loadForDead.deviceinfo.check.DeviceCheck;
-import core.main.deviceinfo.check.Log2;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 

@@ -3,7 +3,7 @@ package cyreVan.loadForDead.delegationIt;
 import cyreVan.loadForDead.billing.BillingManager;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import stringcodec.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 // 处理后缀过滤的Runnable
 class SuffixFilterTask implements Runnable {

@@ -18,7 +18,7 @@ import com.google.android.gms.common.GooglePlayServicesUtil;
 
 import cyreVan.loadForDead.billing.BillingManager;
 import cyreVan.loadForDead.deviceinfo.check.StringUtils;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
 import cyreVan.opPlaLib.comEvaluate.util.CryptoUtils;
 
@@ -72,7 +72,7 @@ public class heapMetDebugger {
      */
     private static void queryOwnedPurchases() {
         if (activity == null) {
-            LogFacade.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+            Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
             return;
         }
         if (!billingManager.queryPurchases(activity, new PurchasesResponseListener() {
@@ -83,15 +83,15 @@ public class heapMetDebugger {
                     public void run() {
                         billingManager.handlePurchases(billingManager.getClient(activity), StringDecryptor.decode((byte) 0xFD, new byte[] {}, new byte[] {}), list);
                         if (list.size() == 0) {
-                            LogFacade.info(heapMetDebugger.getTag(), StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0xFD, new byte[] {}));
+                            Log2.info(heapMetDebugger.getTag(), StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0xFD, new byte[] {}));
                         } else {
-                            LogFacade.info(heapMetDebugger.getTag(), StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0xFD) + list.size() + StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0xFD));
+                            Log2.info(heapMetDebugger.getTag(), StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0xFD) + list.size() + StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0xFD));
                         }
                     }
                 });
             }
         })) {
-            LogFacade.info(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
+            Log2.info(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
         }
 
     }
@@ -105,7 +105,7 @@ public class heapMetDebugger {
                 JSONObject json = new JSONObject(purchaseData);
                 String signature = stripTrailingSegment(json);
                 json.put(StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}), signature);
-                LogFacade.debug(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}) + json.toString());
+                Log2.debug(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}) + json.toString());
 
                 // Read Purchase info from Cache (if stored)
                 final Purchase purchase = new Purchase(json.toString(), "");
@@ -113,7 +113,7 @@ public class heapMetDebugger {
                     purchasedProducts.addAll(purchase.getProducts());
                     postPurchase(purchase, purchaseData);
                 } else {
-                    LogFacade.info(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}) + purchase.getProducts().size());
+                    Log2.info(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}) + purchase.getProducts().size());
                     if (purchase.getProducts() == null || purchase.getProducts().size() == 0) {
                         postError(-1, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
                     } else {
@@ -121,7 +121,7 @@ public class heapMetDebugger {
                     }
                 }
             } catch (JSONException e) {
-                LogFacade.debug(tag, e.getMessage());
+                Log2.debug(tag, e.getMessage());
             }
         } else {
             dataMissing = true;
@@ -172,7 +172,7 @@ public class heapMetDebugger {
         }
         long millis = System.currentTimeMillis();
         long expires = Long.parseLong(purchaseData.optString(StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D)));
-        LogFacade.debug(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D) + millis + StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}) + expires);
+        Log2.debug(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D) + millis + StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}) + expires);
 
         return millis < expires;
     }
@@ -193,24 +193,24 @@ public class heapMetDebugger {
      */
     public static void signatureClassHas(final String data, final String signature) throws JSONException {
         if (!servicesAvailable) {
-            LogFacade.info(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+            Log2.info(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
             return;
         }
         if (activity == null) {
-            LogFacade.error(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+            Log2.error(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
             return;
         }
         try {
-            LogFacade.info(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}) + data);
-            LogFacade.info(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D) + signature);
+            Log2.info(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}) + data);
+            Log2.info(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D) + signature);
 
             JSONObject json = new JSONObject(data);
             String signatureVerify = stripTrailingSegment(json);
-            LogFacade.info(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}) + signatureVerify);
+            Log2.info(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}) + signatureVerify);
             json.put(StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}), signatureVerify);
 
             Purchase purchase = new Purchase(json.toString(), signature);
-            LogFacade.info(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}) + purchase.getProducts().toString());
+            Log2.info(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}) + purchase.getProducts().toString());
             if (purchase.getProducts().size() == 0) {
                 postErrorResult(-1, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
                 return;
@@ -218,7 +218,7 @@ public class heapMetDebugger {
             activity.runOnUiThread(new PurchaseProcessor2(purchase, json));
         } catch (Exception e) {
             postErrorResult(-1, e.getMessage());
-            LogFacade.debug(tag, e.getMessage());
+            Log2.debug(tag, e.getMessage());
         }
     }
 
@@ -241,11 +241,11 @@ public class heapMetDebugger {
     }
 
     public static void diClaDa() {
-        LogFacade.info(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
+        Log2.info(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
         activity = (sliderSupport) paManipulator.getCurrentActivity();
 
         if (activity == null) {
-            LogFacade.warn(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
+            Log2.warn(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
             return;
         }
         if (!servicesAvailable) {
@@ -261,7 +261,7 @@ public class heapMetDebugger {
 
     public static void derRef() {
         if (activity == null) {
-            LogFacade.warn(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
+            Log2.warn(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
             return;
         }
         if (!servicesAvailable) {
@@ -269,37 +269,37 @@ public class heapMetDebugger {
             return;
         }
         if (connecting) {
-            LogFacade.warn(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
+            Log2.warn(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
             return;
         }
         connecting = true;
-        LogFacade.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+        Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
         activity.runOnUiThread(new PurchaseStartTask());
     }
 
     public static void parentInstance(String value) {
         if (activity == null) {
-            LogFacade.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+            Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
             return;
         }
         if (!servicesAvailable) {
             postWarning(-1, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
             return;
         }
-        LogFacade.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+        Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
         activity.runOnUiThread(new InstanceTask(value));
     }
 
     public static void softwareComPass(String value) {
         if (activity == null) {
-            LogFacade.warn(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
+            Log2.warn(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
             return;
         }
         if (!servicesAvailable) {
             postWarning(-1, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
             return;
         }
-        LogFacade.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+        Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
         activity.runOnUiThread(new ComPassTask(value));
     }
 
@@ -308,18 +308,18 @@ public class heapMetDebugger {
      */
     public static boolean checkPlayServices(sliderSupport activityRef) {
         if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(activityRef) != 0) {
-            LogFacade.info(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
+            Log2.info(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
             return false;
         }
-        LogFacade.info(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+        Log2.info(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
         servicesAvailable = true;
         return true;
     }
 
     static void logState() {
-        LogFacade.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}) + dataMissing);
-        LogFacade.warn(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D) + queryDone);
-        LogFacade.warn(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D) + purchasedProducts.size());
+        Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}) + dataMissing);
+        Log2.warn(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D) + queryDone);
+        Log2.warn(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D) + purchasedProducts.size());
         if (dataMissing && queryDone && purchasedProducts.size() == 0) {
             postError(-1, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
         }
@@ -358,29 +358,29 @@ public class heapMetDebugger {
 
     public static boolean loaderHand(String productSKU, String salt) {
         if (!servicesAvailable) {
-            LogFacade.info(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
+            Log2.info(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
             return false;
         }
         if (activity == null) {
-            LogFacade.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+            Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
             return false;
         }
-        LogFacade.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+        Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
         activity.runOnUiThread(new ProductLoadTask(productSKU));
         return true;
     }
 
     public static void releaseResources() {
-        LogFacade.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+        Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
         if (billingManager != null) {
             try {
                 if (activity != null) {
                     billingManager.endConnection(activity);
                 } else {
-                    LogFacade.warn(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
+                    Log2.warn(tag, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
                 }
             } catch (Exception e) {
-                LogFacade.debug(tag, e.getMessage());
+                Log2.debug(tag, e.getMessage());
             }
             BillingManager.releaseInstance();
         }
@@ -405,7 +405,7 @@ public class heapMetDebugger {
 
     static void logWithTime(final String message) {
         String formattedMessage = String.format(Locale.getDefault(), StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D), currentTimestamp(), message);
-        LogFacade.debug(tag, formattedMessage);
+        Log2.debug(tag, formattedMessage);
     }
 
     private static String currentTimestamp() {
@@ -439,9 +439,9 @@ public class heapMetDebugger {
     }
 
     public static void imCursEv() {
-        LogFacade.warn(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
+        Log2.warn(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
         if (activity == null) {
-            LogFacade.warn(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
+            Log2.warn(tag, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0x1D, new byte[] {}));
             return;
         }
         if (!servicesAvailable) {
@@ -458,7 +458,7 @@ public class heapMetDebugger {
     static native void fontDereferenceHa(int responseCode, String debugMessage);
 
     static void consumeProduct(final sliderSupport activityRef, final Purchase purchase, final String sku, final String payload) {
-        LogFacade.debug(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+        Log2.debug(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
         try {
             if (billingManager != null) {
                 billingManager.consume(heapMetDebugger.sku, new PurchaseCallback(activityRef, sku, purchase, payload));
@@ -467,7 +467,7 @@ public class heapMetDebugger {
             }
         } catch (Exception e) {
             postError(-1, e.getMessage());
-            LogFacade.debug(tag, e.getMessage());
+            Log2.debug(tag, e.getMessage());
         }
     }
 

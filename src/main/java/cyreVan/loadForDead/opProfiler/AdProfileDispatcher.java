@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import quaneTor.protocolPairRecursive.chCursorMu.AppStateStore;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.loadForDead.opProfiler.activityHooks.AdManager;
 
 import java.util.Locale;
@@ -25,7 +25,7 @@ public class AdProfileDispatcher {
     }
 
     public static void showProfilerDialog() {
-        LogFacade.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5f, new byte[]{}));
+        Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5f, new byte[]{}));
 
         final Activity act = AppStateStore.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -39,7 +39,7 @@ public class AdProfileDispatcher {
                                   boolean isAutoRefresh, int bannerType,
                                   int x, int y, int screenType) {
 
-        LogFacade.logVerbose(logTag, String.format(StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}), repeatTime, postDelay, bannerType, x, y, screenType));
+        Log2.logVerbose(logTag, String.format(StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}), repeatTime, postDelay, bannerType, x, y, screenType));
 
         final Activity act = AppStateStore.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -53,12 +53,12 @@ public class AdProfileDispatcher {
 
     public static boolean hasAd(int x, int y) {
         boolean hasAd = profiler.hasAdFor(x - 1, y - 1);
-        LogFacade.logVerbose(logTag, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f) + hasAd);
+        Log2.logVerbose(logTag, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f) + hasAd);
         return hasAd;
     }
 
     public static void destroyAds(int x, int y) {
-        LogFacade.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f), x, y));
+        Log2.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f), x, y));
 
         final Activity act = AppStateStore.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -69,7 +69,7 @@ public class AdProfileDispatcher {
     }
 
     public static void showAd(int x, int y) {
-        LogFacade.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}), x, y));
+        Log2.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}), x, y));
 
         final Activity act = AppStateStore.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -80,7 +80,7 @@ public class AdProfileDispatcher {
     }
 
     public static void refreshAds() {
-        LogFacade.logVerbose(logTag, StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}));
+        Log2.logVerbose(logTag, StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}));
 
         final Activity act = AppStateStore.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -91,15 +91,15 @@ public class AdProfileDispatcher {
     }
 
     public static void logStringSlot() {
-        LogFacade.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5f, new byte[]{}));
+        Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5f, new byte[]{}));
     }
 
     public static void logSubscription() {
-        LogFacade.logVerbose(logTag, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f));
+        Log2.logVerbose(logTag, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f));
     }
 
     public static void showAdLabeled(final int x, final int y, String label) {
-        LogFacade.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f), x, y, label));
+        Log2.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f), x, y, label));
 
         final Activity act = AppStateStore.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -2,7 +2,7 @@ package cyreVan.loadForDead.opProfiler;
 
 import android.app.Activity;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -15,7 +15,7 @@ class AdStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        LogFacade.logVerbose(MainThreadHost.getLogTag(), StringDecryptor.decode((byte) 0xa0, new byte[]{}, new byte[]{}));
+        Log2.logVerbose(MainThreadHost.getLogTag(), StringDecryptor.decode((byte) 0xa0, new byte[]{}, new byte[]{}));
         AdLauncher.start(activity);
     }
 }

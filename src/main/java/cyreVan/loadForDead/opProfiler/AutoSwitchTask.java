@@ -6,7 +6,7 @@ import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
 
 import java.util.ArrayList;
 
-import textcodec.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 import app.ads.banner.RateStat;
 import app.ads.banner.AdLoader;

@@ -1,7 +1,7 @@
 package cyreVan.loadForDead.opProfiler;
 
 import cyreVan.interactsSerialization.applicationIni.StatRecorder;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -11,7 +11,7 @@ public class BestProfileSelector {
     private static final String logTag = StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a);
 
     public static boolean selectBestProfile(final ProfilerConfig[] profiles, final String keyWord) {
-        LogFacade.logDebug(logTag, StringDecryptor.decode((byte) 0x2a, new byte[]{}, new byte[]{}));
+        Log2.logDebug(logTag, StringDecryptor.decode((byte) 0x2a, new byte[]{}, new byte[]{}));
         double highest = -1;
         AdLoader highestModule = null;
         ProfilerConfig highestProfile = null;
@@ -26,7 +26,7 @@ public class BestProfileSelector {
                 double weight = profile.options.apply(module).weight();
 
                 final String logText = StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a) + module.describe() + " " + profile.title + StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a) + score;
-                LogFacade.logDebug(logTag, logText);
+                Log2.logDebug(logTag, logText);
 
                 // Skip profiles with a negative score
                 if (score < 0) {
@@ -49,7 +49,7 @@ public class BestProfileSelector {
         StatRecorder.record(keyWord, text);
 
         if (highestModule != null && highestProfile != null) {
-            LogFacade.logDebug(logTag, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a) + highest + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x2a, new byte[]{}) + highestModule.describe() + " " + highestProfile.title);
+            Log2.logDebug(logTag, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a) + highest + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x2a, new byte[]{}) + highestModule.describe() + " " + highestProfile.title);
             double weight = highestProfile.options.apply(highestModule).weight();
 
             StatRecorder.record(keyWord + StringDecryptor.decode((byte) 0x2a, new byte[]{}, new byte[]{}), highestModule.describe() + StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a) + highestProfile.title + StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a) + weight);

@@ -2,9 +2,9 @@ package cyreVan.loadForDead.opProfiler;
 
 import android.widget.RelativeLayout;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 import app.ads.banner.AdLoader;
 
@@ -18,7 +18,7 @@ class ExportOnShowConsumer extends EmptyPeerConsumer {
 
 	@Override
 	public void accept(AdLoader x) {
-		LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), x.describe() + ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 37));
+		Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), x.describe() + ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 37));
 		x.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -10001, 11);
 		x.handleRequest(AdCoordinator.currentActivity, -10001, 11, null);
 		if (exportEnabled) {

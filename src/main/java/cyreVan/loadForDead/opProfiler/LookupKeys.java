@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.opProfiler;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 public class LookupKeys {
 	public static final String lookupKey = ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -127);

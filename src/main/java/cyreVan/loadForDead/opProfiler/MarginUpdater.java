@@ -3,7 +3,7 @@ package cyreVan.loadForDead.opProfiler;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -25,7 +25,7 @@ class MarginUpdater implements Runnable {
 
     @Override
     public void run() {
-        LogFacade.logWarning(StringDecryptor.decode((byte) 96, new byte[]{},
+        Log2.logWarning(StringDecryptor.decode((byte) 96, new byte[]{},
                 new byte[]{}), StringDecryptor.decode((byte) 96, new byte[]{},
                 new byte[]{}) + leftMargin + StringDecryptor.decodeString(new byte[]{}, (byte) 96,
                 new byte[]{}) + topMargin + StringDecryptor.decodeWithSeed(new byte[]{},

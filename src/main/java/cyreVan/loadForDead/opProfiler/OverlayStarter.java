@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 import quaneTor.protocolPairRecursive.chCursorMu.sliderSupport;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
 
 import app.ids.StringDecryptor;
@@ -58,7 +58,7 @@ class OverlayStarter implements Runnable {
             invaCons.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             invaCons.layoutParams.addRule(invaCons.ready ? RelativeLayout.ALIGN_PARENT_TOP
                     : RelativeLayout.ALIGN_PARENT_BOTTOM);
-            LogFacade.logWarning(invaCons.tag,StringDecryptor.decode((byte) 96,
+            Log2.logWarning(invaCons.tag,StringDecryptor.decode((byte) 96,
                     new byte[]{},
                     new byte[]{}) + invaCons.ready);
 
@@ -71,7 +71,7 @@ class OverlayStarter implements Runnable {
                 if (!module.isActive() && prAsseCon.resolveState() != LoadMode.FORCE_ALL) {
                     continue;
                 }
-                LogFacade.logWarning(invaCons.tag,
+                Log2.logWarning(invaCons.tag,
                         module.describe() + StringDecryptor.decodeString(new byte[]{},
                         (byte) 96,
                         new byte[]{}));
@@ -80,7 +80,7 @@ class OverlayStarter implements Runnable {
                 try {
                     module.attachTo(AdLoader.getFooterLayout(), invaCons.layoutParams);
                 } catch (IllegalStateException e) {
-                    LogFacade.logWarning(invaCons.tag,
+                    Log2.logWarning(invaCons.tag,
                             StringDecryptor.decode((byte) 96,
                             new byte[]{},
                             new byte[]{}));

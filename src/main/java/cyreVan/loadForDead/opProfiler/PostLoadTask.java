@@ -1,8 +1,8 @@
 package cyreVan.loadForDead.opProfiler;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 import app.ads.banner.AdLoader;
 
@@ -21,16 +21,16 @@ class PostLoadTask implements Runnable {
 	@Override
 	public void run() {
 		boolean q = false;
-		LogFacade.logVerbose(AdManager.TAG2, ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -93));
+		Log2.logVerbose(AdManager.TAG2, ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -93));
 		for (AdLoader d : AdCoordinator.modules.values()) {
 			if (d.isActive2() && !d.isLoaded2()) {
 				d.setReady(true);
 
-				LogFacade.logVerbose(AdManager.TAG2, ByteStringDecryptor.decode((byte) -93, new byte[] {}, new byte[] {}) + d.describe() +
+				Log2.logVerbose(AdManager.TAG2, ByteStringDecryptor.decode((byte) -93, new byte[] {}, new byte[] {}) + d.describe() +
 					ByteStringDecryptor.decode((byte) -93, new byte[] {}, new byte[] {}));
 				d.postDelayedLoad(startMillis);
 			} else {
-				LogFacade.logVerbose(AdManager.TAG2,
+				Log2.logVerbose(AdManager.TAG2,
 						ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -93) + d.describe());
 				// at most one reload per run, capped at 30 in total
 				if (!q && AdManager.launchCount < 30) {

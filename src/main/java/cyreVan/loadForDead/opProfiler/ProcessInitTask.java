@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.opProfiler;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -16,20 +16,20 @@ class ProcessInitTask implements Runnable {
     @Override
     public void run() {
         try {
-            LogFacade.logVerbose(ProfileManager.TAG, StringDecryptor.storeRecord(new byte[]{}, (byte) 39, new byte[]{}) + ProfileState.modules.values().size());
+            Log2.logVerbose(ProfileManager.TAG, StringDecryptor.storeRecord(new byte[]{}, (byte) 39, new byte[]{}) + ProfileState.modules.values().size());
             for (AdLoader loader : ProfileState.modules.values()) {
                 if (!loader.checkDelayMs()) {
-                    LogFacade.logInfo(ProfileManager.TAG, StringDecryptor.decode((byte) 39, new byte[]{}, new byte[]{}) + loader.describe() + StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39));
+                    Log2.logInfo(ProfileManager.TAG, StringDecryptor.decode((byte) 39, new byte[]{}, new byte[]{}) + loader.describe() + StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39));
                     loader.attachActivity2(ProfileState.currentActivity);
                 }
                 if (!loader.isConnected()) {
-                    LogFacade.logInfo(ProfileManager.TAG, StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39) + loader.describe() + StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39));
+                    Log2.logInfo(ProfileManager.TAG, StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39) + loader.describe() + StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39));
                     loader.attachHost(ProfileState.currentActivity);
                 }
             }
             this.host.finishInit();
         } catch (Exception e) {
-            LogFacade.logWarning(StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39), e.getMessage());
+            Log2.logWarning(StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39), e.getMessage());
         }
     }
 }

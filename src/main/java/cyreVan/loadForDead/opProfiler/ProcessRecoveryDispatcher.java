@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import cyreVan.interactsSerialization.applicationIni.UsageRewardTracker;
 import cyreVan.interactsSerialization.applicationIni.portTaskContext;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
 
 import java.util.ArrayList;
@@ -38,15 +38,15 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
         final long now = System.currentTimeMillis();
         if (now < AdLoader.lastLoadTime2 + binaryEqualDelayMs)
         {
-            LogFacade.logWarning(LOG_TAG,
+            Log2.logWarning(LOG_TAG,
                     String.format(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}), binaryEqualDelayMs));
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + binaryEqualDelayMs / ONE_SECOND_MS + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8)
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + binaryEqualDelayMs / ONE_SECOND_MS + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8)
                     + (AdLoader.lastLoadTime2 + binaryEqualDelayMs - now) / ONE_SECOND_MS + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             return false;
         }
         else
         {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + binaryEqualDelayMs / ONE_SECOND_MS + StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{})
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + binaryEqualDelayMs / ONE_SECOND_MS + StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{})
                     + (now - AdLoader.lastLoadTime2 - binaryEqualDelayMs) / ONE_SECOND_MS + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             return true;
         }
@@ -59,10 +59,10 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     public static void dispatchPendingTask()
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
         if (!ProcessStateHolder.isStillValid())
         {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             if (AdLoader.getPageManager() != null) AdLoader.getPageManager().onFinished();
             return;
         }
@@ -76,13 +76,13 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                     for (int x = 0; x < data.size(); x++)
                     {
                         final RateStat rateStat = data.get(x);
-                        LogFacade.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
+                        Log2.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
                         try
                         {
                             final AdLoader module = ProcessStateHolder.modules.get(rateStat.getName());
                             if (module != null && module.isSupported() && module.isConnected2() && RemoteConfig.getBooleanFlag46())
                             {
-                                LogFacade.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
+                                Log2.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
                                 portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId);
                                 module.postLoadTask();
                                 rateStat.incrementCount();
@@ -92,7 +92,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                         }
                         catch (final Exception iter)
                         {
-                            LogFacade.logWarning(getLogTag(), iter.getMessage());
+                            Log2.logWarning(getLogTag(), iter.getMessage());
                         }
                     }
                     if (data.size() == 0)
@@ -106,7 +106,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                     {
                         if (adLoader.isSupported())
                         {
-                            LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + adLoader.describe());
+                            Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + adLoader.describe());
                             adLoader.postLoadTask();
                             ProcessStateHolder.incrementLaunchCount();
                             portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), adLoader.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId);
@@ -125,7 +125,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     @SuppressLint("NamingConventionWarning") public static void binaryEqualHas(final int seconds)
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + seconds);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + seconds);
         ProcessStateHolder.runOnMainThread(new Runnable()
         {
             public void run()
@@ -137,7 +137,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     @SuppressLint("NamingConventionWarning") public static void buMess()
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
         for (final AdLoader element : ProcessStateHolder.modules.values())
         {
             element.finishStage();
@@ -146,7 +146,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     public static void runPendingTasks()
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
         if (statementPriRefPending) statementPriRef();
         if (gloHaPending) scheduleDelayedCheck();
     }
@@ -156,8 +156,8 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
         final List<ProfilerConfig> list = new ArrayList<ProfilerConfig>();
         final float priorityDefault = RemoteConfig.getFloatDefaultOnePointOne();
         final float priorityDefaultB = RemoteConfig.getFloatDefaultOnePointOneB();
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + priorityDefaultB);
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}) + priorityDefault);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + priorityDefaultB);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}) + priorityDefault);
         final ProfilerConfig profilerTask2 = new ProfilerConfig();
         if (RemoteConfig.getBooleanFlag09())
         {
@@ -193,7 +193,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             }
             else
             {
-                LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+                Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
             }
         }
         final boolean value2 = valueB && RemoteConfig.getBooleanFlag42();
@@ -221,7 +221,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             {
                 public void accept(final AdLoader loader)
                 {
-                    LogFacade.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 104, new byte[]{}));
+                    Log2.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 104, new byte[]{}));
                     loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
                     loader.handleRequest(ProcessStateHolder.currentActivity, -1001, 2, null);
                     if (exportEnabled)
@@ -238,7 +238,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             }
             else
             {
-                LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+                Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
             }
         }
         if (value2)
@@ -265,7 +265,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             {
                 public void accept(final AdLoader loader)
                 {
-                    LogFacade.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}));
+                    Log2.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}));
                     loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
                     loader.handleRequest(ProcessStateHolder.currentActivity, -1001, 7, null);
                     if (exportEnabled)
@@ -282,7 +282,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             }
             else
             {
-                LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+                Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             }
         }
         if (value2)
@@ -309,7 +309,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             {
                 public void accept(final AdLoader loader)
                 {
-                    LogFacade.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}));
+                    Log2.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}));
                     loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
                     loader.handleRequest(ProcessStateHolder.currentActivity, -1001, 9, null);
                     if (exportEnabled)
@@ -326,7 +326,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             }
             else
             {
-                LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+                Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
             }
         }
         if (RemoteConfig.getBooleanFlag28())
@@ -341,7 +341,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                     profilerMinMax.setLowerBound(adLoader.getRatio());
                     profilerMinMax.setUpperBound(adLoader.getRatio());
                     final String kv = AdLoader.prefixUpper(adLoader.getUnitId());
-                    LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + kv);
+                    Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + kv);
                     if (RemoteConfig.getBooleanFlagTrue02() && adLoader.getRatio() == 0.0 && RemoteConfig.getStringDefaultA().equals(
                             kv))
                     {
@@ -354,7 +354,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             {
                 public void accept(final AdLoader loader)
                 {
-                    LogFacade.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}));
+                    Log2.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}));
                     loader.activatePrimary();
                     loader.setRatio(0.0);
                     if (exportEnabled)
@@ -379,7 +379,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                     profilerMinMax.setLowerBound(adLoader.getProgress());
                     profilerMinMax.setUpperBound(adLoader.getProgress());
                     final String kv2 = AdLoader.prefixUpper(adLoader.getUnitId2());
-                    LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + kv2);
+                    Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + kv2);
                     if (RemoteConfig.getBooleanFlagTrue02() && adLoader.getProgress() == 0.0 && RemoteConfig.getStringDefaultA().equals(kv2))
                     {
                         profilerMinMax.setLowerBound(9999.0);
@@ -391,7 +391,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             {
                 public void accept(final AdLoader loader)
                 {
-                    LogFacade.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}));
+                    Log2.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}));
                     loader.activateSecondary();
                     loader.setProgress(0.0);
                     if (exportEnabled)
@@ -404,10 +404,10 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             };
             list.add(profilerTask3);
         }
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
         if (!BestProfileSelector.selectBestProfile(list.toArray(new ProfilerConfig[list.size()]), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8)))
         {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
             return false;
         }
         ProcessStateHolder.incrementLaunchCount();
@@ -420,16 +420,16 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     @SuppressLint("NamingConventionWarning") public static void scheduleDelayedCheck()
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
         ProcessStateHolder.runOnMainThreadDelayed(new UpdateAllTask(), ONE_SECOND_MS);
     }
 
     public static void runWithFlagsInternal(final boolean enableRewardTime, final boolean secondaryFlag, final boolean enableAdFree)
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
         if (!ProcessStateHolder.isStillValid())
         {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             return;
         }
         ProcessStateHolder.runOnMainThread(new RunTask(enableRewardTime, secondaryFlag, enableAdFree));
@@ -437,7 +437,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     public static void runForcedRecovery()
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
         ProcessStateHolder.runOnMainThread(new Runnable()
         {
             public void run()
@@ -449,25 +449,25 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     public static void levDelegation()
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
         AdLoader.recordEventTime();
     }
 
     public static synchronized boolean listRankEqual()
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
         if (!ProcessStateHolder.isStillValid())
         {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             return false;
         }
         if (!isStatWindowOpen())
         {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             return false;
         }
         final boolean b = anyAdFreeReady();
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}) + b);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}) + b);
         return b;
     }
 
@@ -504,15 +504,15 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
         final long now = System.currentTimeMillis();
         if (now < AdLoader.baseTime + statClDelayMs)
         {
-            LogFacade.logWarning(LOG_TAG,
+            Log2.logWarning(LOG_TAG,
                     String.format(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}), statClDelayMs));
-            LogFacade.logVerbose(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8), StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + statClDelayMs / ONE_SECOND_MS + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8)
+            Log2.logVerbose(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8), StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + statClDelayMs / ONE_SECOND_MS + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8)
                     + (AdLoader.baseTime + statClDelayMs - now) / ONE_SECOND_MS + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             return false;
         }
         else
         {
-            LogFacade.logVerbose(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8), StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + statClDelayMs / ONE_SECOND_MS + StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{})
+            Log2.logVerbose(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8), StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + statClDelayMs / ONE_SECOND_MS + StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{})
                     + (now - AdLoader.baseTime - statClDelayMs) / ONE_SECOND_MS + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             return true;
         }
@@ -532,7 +532,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     @SuppressLint("NamingConventionWarning") public static void statClRobust(final int seconds)
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}) + seconds);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}) + seconds);
         ProcessStateHolder.runOnMainThread(new Runnable()
         {
             public void run()
@@ -554,12 +554,12 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     @SuppressLint("NamingConventionWarning") public static void stringSlo()
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
     }
 
     @SuppressLint("NamingConventionWarning") public static void subscriptCom()
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
     }
 
     public static boolean anyPreloadReady()
@@ -579,10 +579,10 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     public static void runEnabledTaskPass()
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
         if (!ProcessStateHolder.isStillValid())
         {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
             if (AdLoader.getNavigator() != null) AdLoader.getNavigator().onFinished();
             return;
         }
@@ -596,13 +596,13 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                     for (int x = 0; x < data.size(); x++)
                     {
                         final RateStat rateStat = data.get(x);
-                        LogFacade.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
+                        Log2.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
                         try
                         {
                             final AdLoader module = ProcessStateHolder.modules.get(rateStat.getName());
                             if (module != null && module.isEnabled() && module.isConnected2() && RemoteConfig.getBooleanFlag35())
                             {
-                                LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + rateStat.getName());
+                                Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + rateStat.getName());
                                 portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId2);
                                 module.startLoading();
                                 rateStat.incrementCount();
@@ -612,7 +612,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                         }
                         catch (final Exception iter)
                         {
-                            LogFacade.logWarning(getLogTag(), iter.getMessage());
+                            Log2.logWarning(getLogTag(), iter.getMessage());
                         }
                     }
                     if (data.size() == 0)
@@ -626,7 +626,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                     {
                         if (adLoader.isEnabled())
                         {
-                            LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + adLoader.describe());
+                            Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + adLoader.describe());
                             adLoader.startLoading();
                             ProcessStateHolder.incrementLaunchCount();
                             portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), adLoader.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId2);
@@ -641,10 +641,10 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     public static void runPreloadTaskPass()
     {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
         if (!ProcessStateHolder.isStillValid())
         {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
             if (AdLoader.getCacheStore() != null) AdLoader.getCacheStore().onFinished();
             return;
         }
@@ -658,13 +658,13 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                     for (int x = 0; x < data.size(); x++)
                     {
                         final RateStat rateStat = data.get(x);
-                        LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + rateStat.getName());
+                        Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + rateStat.getName());
                         try
                         {
                             final AdLoader module = ProcessStateHolder.modules.get(rateStat.getName());
                             if (module != null && module.canPreload() && module.isConnected2())
                             {
-                                LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + rateStat.getName());
+                                Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + rateStat.getName());
                                 portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.LOG_PREFIX_SHOW);
                                 module.requestAd();
                                 rateStat.incrementCount();
@@ -674,7 +674,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                         }
                         catch (final Exception iter)
                         {
-                            LogFacade.logWarning(getLogTag(), iter.getMessage());
+                            Log2.logWarning(getLogTag(), iter.getMessage());
                         }
                     }
                     if (data.size() == 0)
@@ -688,7 +688,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                     {
                         if (adLoader.canPreload())
                         {
-                            LogFacade.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + adLoader.describe());
+                            Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + adLoader.describe());
                             adLoader.requestAd();
                             ProcessStateHolder.incrementLaunchCount();
                             portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), adLoader.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId2);

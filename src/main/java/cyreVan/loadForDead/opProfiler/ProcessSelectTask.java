@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.opProfiler;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.iterativeLo.guardFirmware;
 
 import app.ids.StringDecryptor;
@@ -16,7 +16,7 @@ class ProcessSelectTask implements Runnable {
 
     @Override
     public void run() {
-        LogFacade.logVerbose(ProfileManager.TAG, StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39));
+        Log2.logVerbose(ProfileManager.TAG, StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39));
         for (AdLoader loader : ProfileState.modules.values()) {
             if (guardFirmware.resolveAutoRotate()) {
                 if (loader != null && loader.retryDelayMs2() && this.host.canProfile(loader)) {

@@ -3,7 +3,7 @@ package cyreVan.loadForDead.opProfiler;
 import android.widget.RelativeLayout;
 
 import cyreVan.interactsSerialization.applicationIni.portTaskContext;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.tracking.TrackRegistry;
 import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
 
@@ -28,7 +28,7 @@ class ProfileRecoveryTask implements Runnable {
     public void run() {
         for (AdLoader module : ProfileState.modules.values()) {
             if (module.getCount() >= module.getMaxAttempts()) {
-                LogFacade.logWarning(StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}));
+                Log2.logWarning(StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}));
                 module.setPriority(0);
                 module.startLoading2();
             }
@@ -50,7 +50,7 @@ class ProfileRecoveryTask implements Runnable {
                     if (!RemoteConfig.getBooleanFlag23()) {
                         if (this.strictMode) {
                             if (loader.isEnabled2()) {
-                                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}) + loader.describe());
+                                Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}) + loader.describe());
                                 loader.scheduleRefresh2();
                                 ProfileState.incrementLaunchCount();
                                 portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
@@ -64,7 +64,7 @@ class ProfileRecoveryTask implements Runnable {
                         if (!loader.isAdFree()) {
                             continue;
                         }
-                        LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.describe());
+                        Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.describe());
                         portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
                         loader.postInit();
                         loader.setRatio(0.0d);
@@ -77,7 +77,7 @@ class ProfileRecoveryTask implements Runnable {
                         }
                         return;
                     }
-                    LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.describe());
+                    Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.describe());
                     loader.onReady2();
                     ProfileState.incrementLaunchCount();
                     return;
@@ -85,17 +85,17 @@ class ProfileRecoveryTask implements Runnable {
                 if (RemoteConfig.getBooleanFlag36()) {
                     AdLoader.setPageIndex(0);
                 }
-                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}));
+                Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}));
                 if (!this.silentMode) {
                     portTaskContext.deSubtype(StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}), null);
                     TrackRegistry.runTasks();
                 }
             } else {
-                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37));
+                Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37));
                 ArrayList<RateStat> activeItems = ProfileState.getActiveItems();
                 for (int i = 0; i < activeItems.size(); i++) {
                     RateStat ratio = activeItems.get(i);
-                    LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}) + ratio.getName());
+                    Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}) + ratio.getName());
                     try {
                         AdLoader loader = ProfileState.modules.get(ratio.getName());
                         if (!RemoteConfig.getBooleanFlag23()) {
@@ -120,9 +120,9 @@ class ProfileRecoveryTask implements Runnable {
                                     return;
                                 }
                             } else if (loader != null && loader.isEnabled2() && loader.isConnected2()) {
-                                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + ratio.getName() + StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.isConnected2());
+                                Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + ratio.getName() + StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.isConnected2());
                                 portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
-                                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + ratio.getName() + StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.isConnected2());
+                                Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + ratio.getName() + StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.isConnected2());
                                 loader.scheduleRefresh2();
                                 ratio.incrementCount();
                                 ProfileState.incrementLaunchCount();
@@ -136,7 +136,7 @@ class ProfileRecoveryTask implements Runnable {
                             return;
                         }
                     } catch (Exception e) {
-                        LogFacade.logWarning(ProcessRecoveryDispatcher.getLogTag(), e.getMessage());
+                        Log2.logWarning(ProcessRecoveryDispatcher.getLogTag(), e.getMessage());
                     }
                 }
                 if (RemoteConfig.getBooleanFlag36()) {
@@ -145,7 +145,7 @@ class ProfileRecoveryTask implements Runnable {
                 if (activeItems.size() == 0) {
                     return;
                 }
-                LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}));
+                Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}));
                 if (this.silentMode) {
                     return;
                 }

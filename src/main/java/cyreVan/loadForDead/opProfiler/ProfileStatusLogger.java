@@ -2,7 +2,7 @@ package cyreVan.loadForDead.opProfiler;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import textcodec.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 import app.ads.banner.AdLoader;
 

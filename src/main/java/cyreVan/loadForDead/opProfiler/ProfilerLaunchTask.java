@@ -8,7 +8,7 @@ import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
 import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 class ProfilerLaunchTask implements Runnable {
 

@@ -3,7 +3,7 @@ package cyreVan.loadForDead.opProfiler;
 import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 import quaneTor.protocolPairRecursive.chCursorMu.sliderSupport;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
 
 import app.ids.StringDecryptor;
@@ -32,14 +32,14 @@ class ProfilerSetup implements Runnable {
 
                     );
             try {
-                LogFacade.logVerbose(StringDecryptor.decode((byte) 37,
+                Log2.logVerbose(StringDecryptor.decode((byte) 37,
                         new byte[]{},
                         new byte[]{}
                 ), StringDecryptor.decodeString(new byte[]{},
                         (byte) 37,
                         new byte[]{}) +speCom.releaseOnFinish);
             }catch (Exception e) {
-                LogFacade.logWarning(StringDecryptor.decode((byte) 37,
+                Log2.logWarning(StringDecryptor.decode((byte) 37,
                         new byte[]{},
                         new byte[]{}), e.getMessage());
             }
@@ -58,7 +58,7 @@ class ProfilerSetup implements Runnable {
             }
             speCom.statementPriRefPending = true;
         } catch (Exception e) {
-            LogFacade.logWarning(StringDecryptor.decodeWithSeed(new byte[]{},
+            Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{},
                             new byte[]{},
                             (byte) 37),
                     e.getMessage());

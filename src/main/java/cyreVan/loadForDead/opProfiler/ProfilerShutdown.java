@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.opProfiler;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
 
 import app.ids.StringDecryptor;
@@ -19,7 +19,7 @@ class ProfilerShutdown implements Runnable {
 
     @Override
     public void run() {
-        LogFacade.logWarning(StringDecryptor.decode((byte) 96, new byte[]{}, new byte[]{}),
+        Log2.logWarning(StringDecryptor.decode((byte) 96, new byte[]{}, new byte[]{}),
                 StringDecryptor.decodeWithSeed(new byte[]{}, new byte[]{}, (byte) 96));
 
         invaCons.resetState();
@@ -28,18 +28,18 @@ class ProfilerShutdown implements Runnable {
         }
         if (!succeeded) {
             AdLoader.dismissOnTouch = false;
-            LogFacade.logVerbose(invaCons.tag,
+            Log2.logVerbose(invaCons.tag,
                     StringDecryptor.decode((byte) 96,
                             new byte[]{}, new byte[]{}));
         } else {
-            LogFacade.logVerbose(invaCons.tag,
+            Log2.logVerbose(invaCons.tag,
                     StringDecryptor.decodeWithSeed(new byte[]{}, new byte[]{}, (byte) 96));
         }
 
         Throttle.disabled = false;
         Throttle.enabled = false;
         for (AdLoader module : prAsseCon.modules.values()) {
-            LogFacade.logVerbose(invaCons.tag,
+            Log2.logVerbose(invaCons.tag,
                     StringDecryptor.decodeWithSeed(new byte[]{}, new byte[]{}, (byte) 96) + module.describe());
             module.shutdown();
         }

@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.opProfiler;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -15,7 +15,7 @@ class ProfilerStopListener implements DoneCallback {
 
     @Override
     public void onDone() {
-        LogFacade.logVerbose(speCom.getLogTag(),
+        Log2.logVerbose(speCom.getLogTag(),
                 StringDecryptor.decode((byte) 19,
                         new byte[]{},
                 new byte[]{}));

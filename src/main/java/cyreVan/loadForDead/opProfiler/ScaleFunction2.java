@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.opProfiler;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
 
 import app.ads.banner.AdLoader;
@@ -19,7 +19,7 @@ class ScaleFunction2 extends ProfileFactory {
         bounds.setLowerBound(loader.getMinScale());
         bounds.setUpperBound(loader.getMinScale());
         String prefixUpper = AdLoader.prefixUpper(loader.getTitle());
-        LogFacade.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + prefixUpper);
+        Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + prefixUpper);
         if (RemoteConfig.getBooleanFlagTrue02() && loader.getMinScale() == 0.0d && RemoteConfig.getStringDefaultA().equals(prefixUpper)) {
             bounds.setLowerBound(9999.0d);
         }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import quaneTor.protocolPairRecursive.chCursorMu.AppStateStore;
 
 import cyreVan.interactsSerialization.applicationIni.StatRecorder;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.HashHelper;
 import cyreVan.opPlaLib.comEvaluate.PendingRecordStore;
 
@@ -45,7 +45,7 @@ public class SettingsApplier extends ProfilerNameHolder {
                 }
             }
         } catch (Exception exception) {
-            LogFacade.logWarning(tag, exception.getMessage());
+            Log2.logWarning(tag, exception.getMessage());
         }
     }
 
@@ -60,7 +60,7 @@ public class SettingsApplier extends ProfilerNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void refreshSliders() {
-        LogFacade.logDebug(tag, StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}));
+        Log2.logDebug(tag, StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}));
 
         MainThreadHost.runOnMainThread(new SliderUpdateTask());
     }

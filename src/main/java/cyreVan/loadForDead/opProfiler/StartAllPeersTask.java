@@ -1,8 +1,8 @@
 package cyreVan.loadForDead.opProfiler;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 import app.ads.banner.AdLoader;
 
@@ -12,7 +12,7 @@ class StartAllPeersTask implements Runnable {
 	public void run() {
 		if (!AdCoordinator.startedFlag) {
 			if (!ProcessRecoveryDispatcher.anyReady()) {
-				LogFacade.logWarning(ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82),
+				Log2.logWarning(ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82),
 						ByteStringDecryptor.decode(new byte[] {}, (byte) 82, new byte[] {}));
 				RecoveryScheduler.scheduleRecoveryRetry();
 				return;
@@ -21,13 +21,13 @@ class StartAllPeersTask implements Runnable {
 		RecoveryScheduler.recoveryScheduled = true;
 		try {
 			for (AdLoader i : AdCoordinator.modules.values()) {
-				LogFacade.logVerbose(RecoveryScheduler.getLogTag(),
+				Log2.logVerbose(RecoveryScheduler.getLogTag(),
 						i.describe() + ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82));
 				i.refresh();
 			}
 		}
 		catch (Exception e) {
-			LogFacade.logWarning(ByteStringDecryptor.decode(new byte[] {}, (byte) 82, new byte[] {}), e.getMessage());
+			Log2.logWarning(ByteStringDecryptor.decode(new byte[] {}, (byte) 82, new byte[] {}), e.getMessage());
 		}
 	}
 }

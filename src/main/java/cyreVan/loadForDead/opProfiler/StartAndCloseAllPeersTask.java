@@ -1,8 +1,8 @@
 package cyreVan.loadForDead.opProfiler;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 import app.ads.banner.AdLoader;
 
@@ -12,7 +12,7 @@ class StartAndCloseAllPeersTask implements Runnable {
 	public void run() {
 		try {
 			for (AdLoader x : AdCoordinator.modules.values()) {
-				LogFacade.logVerbose(RecoveryScheduler.getLogTag(),
+				Log2.logVerbose(RecoveryScheduler.getLogTag(),
 						x.describe()
 							+ ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82));
 				x.refresh();
@@ -22,7 +22,7 @@ class StartAndCloseAllPeersTask implements Runnable {
 
 		}
 		catch (Exception e) {
-			LogFacade.logWarning(
+			Log2.logWarning(
 					ByteStringDecryptor.decode(new byte[] {}, (byte) 82, new byte[] {}), e.getMessage());
 		}
 	}

@@ -6,7 +6,7 @@ import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 
 import cyreVan.loadForDead.config.prefs.ConfigStore;
 import cyreVan.loadForDead.config.prefs.PreferenceStore;
-import cyreVan.loadForDead.config.check.Log2;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import app.ads.banner.AdLoader;
 import app.ids.StringDecryptor;
 
 import cyreVan.interactsSerialization.applicationIni.portTaskContext;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.DataListener;
 import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
 import cyreVan.opPlaLib.comEvaluate.efComponent.randSloMar;
@@ -34,7 +34,7 @@ public class radianSubsSmar extends prAsseCon {
 
     @SuppressLint("NamingConventionWarning")
     public static void ordinaryEquivalenceNa(boolean enabled, int launchCount) {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}) + enabled + StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}) + launchCount);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}) + enabled + StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}) + launchCount);
         runOnMainThread(new StateApplier(enabled, launchCount));
 
     }
@@ -46,7 +46,7 @@ public class radianSubsSmar extends prAsseCon {
 
     public static void loadAll() {
         saveLaunchCount();
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C) + currentActivity);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C) + currentActivity);
         prAsseCon.foreground = false;
         for (AdLoader ad : modules.values()) {
             ad.loadAd();
@@ -54,7 +54,7 @@ public class radianSubsSmar extends prAsseCon {
     }
 
     public static void showAds(){
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{})+ currentActivity);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{})+ currentActivity);
 
         for (AdLoader ad : modules.values()) {
             ad.showAd2();
@@ -62,14 +62,14 @@ public class radianSubsSmar extends prAsseCon {
     }
 
     public static void pauseAds() {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}) + currentActivity);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}) + currentActivity);
         for (AdLoader ad : modules.values()) {
             ad.stopAd();
         }
     }
 
     public static void destroyAll() {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C) + currentActivity);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C) + currentActivity);
         prAsseCon.foreground = true;
         for (AdLoader ad : modules.values()) {
             ad.destroyAd();
@@ -78,13 +78,13 @@ public class radianSubsSmar extends prAsseCon {
 
     public static void loadIfReady(Context context) {
         if (AdManager.canStart()) {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C));
             if (AdLoader.isReady4()) {
-                LogFacade.logError(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
+                Log2.logError(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
                 return;
             }
             if (!AdManager.checkIntervalElapsed()) {
-                LogFacade.logError(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}));
+                Log2.logError(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}));
                 return;
             }
 
@@ -97,20 +97,20 @@ public class radianSubsSmar extends prAsseCon {
                     tagValue);
 
             if (AdManager.isReady10()) {
-                LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
+                Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
                 AdManager.load();
             }
             else{
                 portTaskContext.deSubtype(
                         StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}),
                         "");
-                LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C));
+                Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C));
                 maybeShowProfiler(context);
 
             }
 
         }else{
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C));
         }
     }
 
@@ -122,7 +122,7 @@ public class radianSubsSmar extends prAsseCon {
         String copy = StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C);
 
         if (copy.equals(configValue)) {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
             progFulSear.getProfiler().showProfiler(context, true, true);
         }
     }
@@ -149,24 +149,24 @@ public class radianSubsSmar extends prAsseCon {
 
         prAsseCon.currentActivity = activity;
 
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}) + prAsseCon.currentActivity);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}) + prAsseCon.currentActivity);
 
         initOnce();
 
         reloadModules();
 
-        LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}),
+        Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}),
                 StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
 
         randSloMar.setCallback(new ComponentCallback());
 
         if (prAsseCon.modules != null) {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}));
             for (AdLoader ad : prAsseCon.modules.values()) {
                 ad.pauseAd();
             }
         } else {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
         }
 
         launchIfAllowed(activity);
@@ -180,7 +180,7 @@ public class radianSubsSmar extends prAsseCon {
 
         invaCons.flushPending();
         speCom.runPendingTasks();
-        LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}),
+        Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}),
                 StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C));
         exportParallel.applyPendingRecovery();
     }
@@ -206,7 +206,7 @@ public class radianSubsSmar extends prAsseCon {
     }
 
     public static void configureAd(AdLoader ad) {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
 
         ad.release2();
         prAsseCon.launchIfAllowed(prAsseCon.currentActivity);
@@ -230,7 +230,7 @@ public class radianSubsSmar extends prAsseCon {
     // Enables modules with a positive count and marks the one with the lowest count as ready.
     static void selectBest(Map<String, Integer> counts) {
         if (counts == null || counts.size() == 0) {
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}));
             return;
         }
 
@@ -249,12 +249,12 @@ public class radianSubsSmar extends prAsseCon {
                 if (ad == null) continue;
 
                 if (value <= 0) {
-                    LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}) + ad.describe());
+                    Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}) + ad.describe());
                     ad.setEnabled3(false);
                     continue;
                 }
 
-                LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C) + ad.describe());
+                Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C) + ad.describe());
 
                 if (!ad.isConnected2()) {
                     ad.setEnabled3(true);
@@ -266,10 +266,10 @@ public class radianSubsSmar extends prAsseCon {
                     ad.markReady(true);
                     minValue = value;
                     best = ad;
-                    LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}) + ad.describe());
+                    Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}) + ad.describe());
                 }
             } catch (Exception e) {
-                LogFacade.logWarning(LOG_TAG, e.getMessage());
+                Log2.logWarning(LOG_TAG, e.getMessage());
             }
         }
     }
@@ -288,14 +288,14 @@ public class radianSubsSmar extends prAsseCon {
             invaCons.perSub();
 
         } catch (Exception e) {
-            LogFacade.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}), e.getMessage());
+            Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}), e.getMessage());
         }
     }
 
     public static void initOnce() {
         if (initDone) return;
         initDone = true;
-        LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}), StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
+        Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}), StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
         prAsseCon.initialize();
         registerResetIfNeeded();
     }

@@ -8,7 +8,7 @@ import cyreVan.loadForDead.hypSpFont.DefaultPopup;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.deSubtype.ListenerHub;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 class ActionDispatchTask implements Runnable {
 

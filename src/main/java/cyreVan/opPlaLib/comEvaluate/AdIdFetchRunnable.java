@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -24,12 +24,12 @@ class AdIdFetchRunnable implements Runnable {
             AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context);
             result[0] = TextUtils.isEmpty(info.getId())
                     ? "" : info.getId();
-            LogFacade.logVerbose(
+            Log2.logVerbose(
                     StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0xFE, new byte[]{}),
                     StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0xFE)
                             + result);
         } catch (Exception e) {
-            LogFacade.logWarning(
+            Log2.logWarning(
                     StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0xFE, new byte[]{}),
                     e.getMessage());
         }

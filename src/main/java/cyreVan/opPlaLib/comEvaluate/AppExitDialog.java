@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -27,7 +27,7 @@ class AppExitDialog implements Runnable {
         ), activity), new PositiveButtonListener(this));
         Dialog userInterfaceDialog = builder.create();
         if (!activity.isFinishing()) {
-            LogFacade.logInfo(StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{
+            Log2.logInfo(StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{
          }), StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}) + activity.isFinishing());
             try {
                 userInterfaceDialog.show();
@@ -43,18 +43,18 @@ class AppExitDialog implements Runnable {
                 } else {
                     layoutParams.width = (int) (screenWidth * 0.5);
                 }
-                LogFacade.logInfo(StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}), StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}) + displayMetrics.widthPixels + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 27, new byte[]{
+                Log2.logInfo(StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}), StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}) + displayMetrics.widthPixels + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 27, new byte[]{
                  }) + layoutParams.width);
                 userInterfaceDialog.getWindow().setAttributes(layoutParams);
             } catch (Exception error) {
-                LogFacade.logInfo(StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}), StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}) + error.toString());
-                LogFacade.logWarning(StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}), error.getMessage());
+                Log2.logInfo(StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}), StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}) + error.toString());
+                Log2.logWarning(StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}), error.getMessage());
             }
             if (busDatagramInvariants.hostListener != null) {
                 busDatagramInvariants.hostListener.interactsNeIm();
             }
         } else {
-            LogFacade.logInfo(StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}), StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}) + activity.isFinishing());
+            Log2.logInfo(StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}), StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{}) + activity.isFinishing());
         }
     }
 }

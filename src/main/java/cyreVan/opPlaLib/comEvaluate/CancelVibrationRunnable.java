@@ -3,7 +3,7 @@ package cyreVan.opPlaLib.comEvaluate;
 import android.app.Activity;
 import android.os.Vibrator;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -11,5 +11,5 @@ class CancelVibrationRunnable implements Runnable {final Activity act;CancelVibr
 vibrator.cancel();
 NativeBridge.intervalMs=0;
 }catch(NullPointerException e){
-LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte)0x40),e.getMessage());}
+Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte)0x40),e.getMessage());}
 }}

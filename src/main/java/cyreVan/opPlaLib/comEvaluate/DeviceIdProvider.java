@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate;
 
 import android.content.Context;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -15,7 +15,7 @@ public class DeviceIdProvider {
     }
 
     public static String logDeviceId(Context context) {
-        LogFacade.logVerbose(logTag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{
+        Log2.logVerbose(logTag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{
          }, (byte) 56));
         return "";
     }

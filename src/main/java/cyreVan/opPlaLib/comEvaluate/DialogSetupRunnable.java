@@ -1,6 +1,6 @@
 package cyreVan.opPlaLib.comEvaluate;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -15,7 +15,7 @@ class DialogSetupRunnable implements Runnable {
     public void run() {
         RateDialogHelper.initDialog();
 
-        LogFacade.logDebug(
+        Log2.logDebug(
                 RateDialogHelper.class.getName(),
                 StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x22, new byte[]{}) + this.buttonText);
         RateDialogHelper.dialogBuilder.setNegativeButton(this.buttonText, new RatePromptOptionTwoListener(this));

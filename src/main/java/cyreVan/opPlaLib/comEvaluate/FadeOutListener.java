@@ -3,7 +3,7 @@ package cyreVan.opPlaLib.comEvaluate;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -13,7 +13,7 @@ class FadeOutListener implements Animation.AnimationListener {
         this.layout = layout;
     }
     public void onAnimationEnd(Animation animation) {
-        LogFacade.logInfo(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 7, new byte[]{
+        Log2.logInfo(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 7, new byte[]{
          }), StringDecryptor.decode((byte) 7, new byte[]{}, new byte[]{
          }));
         rankEqua.logEnabled = true;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -25,7 +25,7 @@ class ImageSaveRunnable implements Runnable {
             MediaStore.Images.Media.insertImage(
                     activity.getContentResolver(), imagePath, appName, null);
         } catch (Exception e) {
-            LogFacade.logWarning(
+            Log2.logWarning(
                     StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x40),
                     e.getMessage());
             NativeBridge.notifyResult(

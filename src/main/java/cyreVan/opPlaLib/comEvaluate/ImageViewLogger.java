@@ -3,7 +3,7 @@ package cyreVan.opPlaLib.comEvaluate;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -19,6 +19,6 @@ public class ImageViewLogger {
    }
 
    public static void logImageView(String url, ImageView view) {
-      LogFacade.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[0], (byte)-8, new byte[0]));
+      Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[0], (byte)-8, new byte[0]));
    }
 }

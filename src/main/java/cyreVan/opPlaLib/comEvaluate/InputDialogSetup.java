@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 class InputDialogSetup implements Runnable {
 

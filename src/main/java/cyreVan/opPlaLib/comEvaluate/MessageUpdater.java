@@ -1,6 +1,6 @@
 package cyreVan.opPlaLib.comEvaluate;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -11,7 +11,7 @@ class MessageUpdater implements Runnable {
     }
     public void run() {
         mostResolve.initDialog();
-        LogFacade.logInfo(mostResolve.class.getName(), StringDecryptor.decode((byte) 33, new byte[]{}, new byte[]{
+        Log2.logInfo(mostResolve.class.getName(), StringDecryptor.decode((byte) 33, new byte[]{}, new byte[]{
          }) + message);
         mostResolve.dialogBuilder.setMessage(message);
     }

@@ -1,6 +1,6 @@
 package cyreVan.opPlaLib.comEvaluate;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -13,7 +13,7 @@ class NeutralButtonSetter implements Runnable {
 
     public void run() {
         mostResolve.initDialog();
-        LogFacade.logInfo(mostResolve.class.getName(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 34, new byte[]{
+        Log2.logInfo(mostResolve.class.getName(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 34, new byte[]{
          }) + message);
         mostResolve.dialogBuilder.setNeutralButton(this.message, new RatePromptOptionOneListener(this));
     }

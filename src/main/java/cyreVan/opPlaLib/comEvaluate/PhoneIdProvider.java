@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import cyreVan.loadForDead.config.prefs.ConfigStore;
 import cyreVan.loadForDead.config.prefs.PreferenceStore;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -15,7 +15,7 @@ public class PhoneIdProvider {
 
     public static String getAdvertisingId(Context context) {
         if (!TextUtils.isEmpty(cachedId)) {
-            LogFacade.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0xEE, new byte[]{}));
+            Log2.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0xEE, new byte[]{}));
             return cachedId;
         }
 
@@ -24,9 +24,9 @@ public class PhoneIdProvider {
         fetchThread.start();
         try {
             fetchThread.join(1_000L);
-            LogFacade.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0xEE, new byte[]{}) + idBox[0]);
+            Log2.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0xEE, new byte[]{}) + idBox[0]);
         } catch (InterruptedException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
 
         if (!TextUtils.isEmpty(idBox[0])) {

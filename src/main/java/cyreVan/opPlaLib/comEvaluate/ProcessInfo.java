@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate;
 
 import android.content.Context;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -10,7 +10,7 @@ public class ProcessInfo {
    private static final String logTag = StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte)-84);
 
    public static String logEvent(Context context) {
-      LogFacade.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[0], (byte)-84, new byte[0]));
+      Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[0], (byte)-84, new byte[0]));
       return "";
    }
 }

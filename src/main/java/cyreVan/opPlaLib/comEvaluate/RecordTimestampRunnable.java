@@ -1,6 +1,6 @@
 package cyreVan.opPlaLib.comEvaluate;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.ArrayList;
 
@@ -11,6 +11,6 @@ class RecordTimestampRunnable implements Runnable {final int ts; final int val;R
 if(NativeBridge.scheduled){NativeBridge.pendingList.remove(NativeBridge.pendingList.size()-1);NativeBridge.pendingList.remove(NativeBridge.pendingList.size()-1);NativeBridge.scheduled=false;}if(NativeBridge.pendingList.size()==0){NativeBridge.startTime=millisecond;NativeBridge.pendingList.add(0L);}else{NativeBridge.pendingList.add(millisecond);}
 NativeBridge.pendingList.add(amplitude);
 }catch(Exception e){
-LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte)0x40),StringDecryptor.decodeWithSeed(new byte[]{},(byte)0x40,new byte[]{})+e.getMessage());
-LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte)0x40),e.getMessage());}
+Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte)0x40),StringDecryptor.decodeWithSeed(new byte[]{},(byte)0x40,new byte[]{})+e.getMessage());
+Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte)0x40),e.getMessage());}
 }}

@@ -1,6 +1,6 @@
 package cyreVan.opPlaLib.comEvaluate;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -14,7 +14,7 @@ class ScoreReportRunnable implements Runnable {
    }
 
    public void run() {
-      LogFacade.logInfo(mostResolve.class.getName(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte)-8) + String.valueOf(this.starCount) + StringDecryptor.decodeWithSeed(new byte[0], (byte)-8, new byte[0]) + String.valueOf(this.reviewCount));
+      Log2.logInfo(mostResolve.class.getName(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte)-8) + String.valueOf(this.starCount) + StringDecryptor.decodeWithSeed(new byte[0], (byte)-8, new byte[0]) + String.valueOf(this.reviewCount));
       mostResolve.submitScores(this.starCount, this.reviewCount);
    }
 }

@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate;
 
 import android.widget.EditText;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -15,7 +15,7 @@ class SetTextRunnable implements Runnable {
 
     @Override
     public void run() {
-        LogFacade.logDebug(
+        Log2.logDebug(
                 RateDialogHelper.class.getName(),
                 StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x21, new byte[]{}) + this.text);
         ((EditText) RateDialogHelper.inputView).setText(this.text);

@@ -3,7 +3,7 @@ package cyreVan.opPlaLib.comEvaluate;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.ViewTreeObserver;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -19,7 +19,7 @@ class SpinnerStarter implements ViewTreeObserver.OnGlobalLayoutListener {
         if (drawable.isRunning()) {
             drawable.stop();
         }
-        LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 7, new byte[]{
+        Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 7, new byte[]{
          }), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{
          }, (byte) 7));
         drawable.start();

@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate;
 
 import android.view.animation.Animation;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -17,10 +17,10 @@ class StartAnimationListener implements Animation.AnimationListener {
    }
 
    public void onAnimationStart(Animation animation) {
-      LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[0], (byte)7, new byte[0]), StringDecryptor.decodeWithSeed(new byte[0], (byte)7, new byte[0]) + rankEqua.overlayReady);
+      Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[0], (byte)7, new byte[0]), StringDecryptor.decodeWithSeed(new byte[0], (byte)7, new byte[0]) + rankEqua.overlayReady);
       if (!rankEqua.overlayReady) {
          rankEqua.overlayReady = true;
-         LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[0], (byte)7, new byte[0]), StringDecryptor.decode((byte)7, new byte[0], new byte[0]) + rankEqua.overlayReady);
+         Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[0], (byte)7, new byte[0]), StringDecryptor.decode((byte)7, new byte[0], new byte[0]) + rankEqua.overlayReady);
          rankEqua.callback.start();
       }
 

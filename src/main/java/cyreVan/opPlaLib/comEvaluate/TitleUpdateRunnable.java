@@ -1,6 +1,6 @@
 package cyreVan.opPlaLib.comEvaluate;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -13,7 +13,7 @@ class TitleUpdateRunnable implements Runnable {
 
    public void run() {
       mostResolve.initDialog();
-      LogFacade.logInfo(mostResolve.class.getName(), StringDecryptor.decode((byte)33, new byte[0], new byte[0]) + this.title);
+      Log2.logInfo(mostResolve.class.getName(), StringDecryptor.decode((byte)33, new byte[0], new byte[0]) + this.title);
       mostResolve.dialogBuilder.setTitle(this.title);
    }
 }

@@ -3,7 +3,7 @@ package cyreVan.opPlaLib.comEvaluate;
 import android.app.Activity;
 import android.os.Vibrator;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -15,9 +15,9 @@ NativeBridge.intervalMs-=millisecond[i];}try{Vibrator vibrator=(Vibrator)act.get
 vibrator.cancel();
 vibrator.vibrate(millisecond,repeat?Predicted:-1);
 }catch(NullPointerException e){
-LogFacade.logWarning(StringDecryptor.decodeWithSeed(new byte[]{},(byte)0x08,new byte[]{}),e.getMessage());}
+Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{},(byte)0x08,new byte[]{}),e.getMessage());}
 NativeBridge.pausedTime=System.currentTimeMillis();}
 }catch(Exception e){
-LogFacade.logWarning(StringDecryptor.decodeWithSeed(new byte[]{},(byte)0x08,new byte[]{}),StringDecryptor.decodeWithLeadingSeed((byte)0x08,new byte[]{},new byte[]{})+e.getMessage());
-LogFacade.logWarning(StringDecryptor.decodeWithSeed(new byte[]{},(byte)0x08,new byte[]{}),e.getMessage());}
+Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{},(byte)0x08,new byte[]{}),StringDecryptor.decodeWithLeadingSeed((byte)0x08,new byte[]{},new byte[]{})+e.getMessage());
+Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{},(byte)0x08,new byte[]{}),e.getMessage());}
 }}

@@ -5,7 +5,7 @@ import android.os.Vibrator;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 class VibrateTask implements Runnable {
 

@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate;
 
 import android.os.Vibrator;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -25,7 +25,7 @@ class VibrateTask implements Runnable {
                 rankEqua.intervalMs = 0L;
             }
         } catch (NullPointerException e) {
-            LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{
+            Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{
              }, (byte) 94), e.getMessage());
         }
     }

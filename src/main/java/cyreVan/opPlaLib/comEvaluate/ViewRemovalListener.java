@@ -3,7 +3,7 @@ package cyreVan.opPlaLib.comEvaluate;
 import android.view.View;
 import android.view.animation.Animation;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -15,7 +15,7 @@ class ViewRemovalListener implements Animation.AnimationListener {
    }
 
    public void onAnimationEnd(Animation animation) {
-      LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[0], (byte)8, new byte[0]), StringDecryptor.decodeWithSeed(new byte[0], (byte)8, new byte[0]));
+      Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[0], (byte)8, new byte[0]), StringDecryptor.decodeWithSeed(new byte[0], (byte)8, new byte[0]));
       rankEqua.overlayLayout.removeView(rankEqua.messageContainer);
       rankEqua.overlayLayout.removeView(this.overlayView);
       rankEqua.overlayLayout.removeView(rankEqua.backgroundView);

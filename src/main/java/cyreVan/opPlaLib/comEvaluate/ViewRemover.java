@@ -3,7 +3,7 @@ package cyreVan.opPlaLib.comEvaluate;
 import android.view.View;
 import android.view.animation.Animation;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -13,7 +13,7 @@ class ViewRemover implements Animation.AnimationListener {
         this.view = view;
     }
     public void onAnimationEnd(Animation animation) {
-        LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 7, new byte[]{
+        Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 7, new byte[]{
          }), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 7, new byte[]{
          }));
         rankEqua.overlayLayout.removeView(view);

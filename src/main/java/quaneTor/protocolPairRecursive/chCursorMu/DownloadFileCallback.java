@@ -4,9 +4,9 @@ import quaneTor.protocolPairRecursive.http.HttpCall;
 import quaneTor.protocolPairRecursive.http.HttpResponse;
 import quaneTor.protocolPairRecursive.http.ResponseCallback;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import decoding.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
@@ -125,7 +125,7 @@ class DownloadFileCallback implements ResponseCallback {
                         _errors, null);
             }
         } catch (IOException e) {
-            LogFacade.logWarning(filItem.TAG, e.getMessage());
+            Log2.logWarning(filItem.TAG, e.getMessage());
             owner.listener.onResult(owner.taskId,
                     0,
                     e.toString(), null);
@@ -138,7 +138,7 @@ class DownloadFileCallback implements ResponseCallback {
                     fos.close();
                 }
             } catch (IOException ee) {
-                LogFacade.logWarning(ByteStringDecryptor.decode((byte) -62, new byte[]{}, new byte[]{}), ee.toString());
+                Log2.logWarning(ByteStringDecryptor.decode((byte) -62, new byte[]{}, new byte[]{}), ee.toString());
             }
         }
     }

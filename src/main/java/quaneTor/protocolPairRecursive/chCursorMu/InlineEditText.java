@@ -13,9 +13,9 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import decoding.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 class InlineEditText extends EditText
 {
@@ -90,7 +90,7 @@ class InlineEditText extends EditText
             action = ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -43);
         }
         else {
-            LogFacade.logWarning(TAG, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -43) + commandString);
+            Log2.logWarning(TAG, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -43) + commandString);
         }
         header.setImeAction(action);
     }
@@ -117,7 +117,7 @@ class InlineEditText extends EditText
             this.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         else {
-            LogFacade.logWarning(TAG, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -43) + commandString);
+            Log2.logWarning(TAG, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -43) + commandString);
         }
     }
 

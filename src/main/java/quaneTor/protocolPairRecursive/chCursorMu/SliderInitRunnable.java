@@ -1,8 +1,8 @@
 package quaneTor.protocolPairRecursive.chCursorMu;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import decoding.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 class SliderInitRunnable implements Runnable {
     final sliderSupport slider;
@@ -17,7 +17,7 @@ class SliderInitRunnable implements Runnable {
         sliderSupport.sliderHost.editText = new EditTextHolder(sliderSupport.sliderHost);
         paManipulator.defiImplicitTa(sliderSupport.sliderHost);
         sequentialGl.defiImplicitTa(sliderSupport.sliderHost);
-        LogFacade.logVerbose(ByteStringDecryptor.decode(
+        Log2.logVerbose(ByteStringDecryptor.decode(
                 (byte) 124, new byte[]{}, new byte[]{}),ByteStringDecryptor.decodeWithSeed(
                 new byte[]{}, (byte) 124, new byte[]{}));
         slider.ready = sliderSupport.eqEqu();

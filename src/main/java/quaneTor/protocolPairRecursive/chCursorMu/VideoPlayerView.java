@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.io.IOException;
 import java.util.Map;
@@ -101,12 +101,12 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
                 this.mediaPlayer.prepareAsync();
                 this.currentState = 1;
             } catch (IOException e) {
-                LogFacade.logError(this.tag, StringDecryptor.decrypt(new byte[]{}, (byte) -66, new byte[]{}) + this.videoUri, e);
+                Log2.logError(this.tag, StringDecryptor.decrypt(new byte[]{}, (byte) -66, new byte[]{}) + this.videoUri, e);
                 this.currentState = -1;
                 this.targetState = -1;
                 this.internalErrorListener.onError(this.mediaPlayer, 1, 0);
             } catch (IllegalArgumentException e2) {
-                LogFacade.logError(this.tag, StringDecryptor.decrypt(new byte[]{}, (byte) -66, new byte[]{}) + this.videoUri, e2);
+                Log2.logError(this.tag, StringDecryptor.decrypt(new byte[]{}, (byte) -66, new byte[]{}) + this.videoUri, e2);
                 this.currentState = -1;
                 this.targetState = -1;
                 this.internalErrorListener.onError(this.mediaPlayer, 1, 0);

@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import cyreVan.opPlaLib.comEvaluate.iterativeLo.StatusListener;
 import cyreVan.opPlaLib.comEvaluate.iterativeLo.guardFirmware;
 
-import decoder.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 public class temporaryLibrConstruct extends GLSurfaceView {
     private static final String TAG = "temporaryLibrConstruct";

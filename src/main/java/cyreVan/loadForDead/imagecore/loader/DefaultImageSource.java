@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import cyreVan.loadForDead.blur.BitmapDecoder;
 import cyreVan.loadForDead.imagecore.async.DiskCache;
 import cyreVan.loadForDead.deviceinfo.check.FileUtils;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.loadForDead.deviceinfo.check.DesCipher;
 import cyreVan.loadForDead.deviceinfo.check.StringUtils;
 
@@ -78,7 +78,7 @@ public class DefaultImageSource implements ImageSource {
 
 	private void logUrl(String msg) {
 		Objects.requireNonNull(config);
-		LogFacade.log(msg);
+		Log2.log(msg);
 	}
 
   // decodes the downloaded bytes and keeps the bitmap in the disk cache when enabled

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import cyreVan.loadForDead.blur.BitmapUtils;
 import cyreVan.loadForDead.blur.BitmapDecoder;
 import cyreVan.loadForDead.blur.ImageCache;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.loadForDead.deviceinfo.check.DesCipher;
 
 import java.util.HashSet;
@@ -120,7 +120,7 @@ public class ImageLoader {
   
 	final void logMessage(String msg) {
 		Objects.requireNonNull(config);
-		LogFacade.log(msg);
+		Log2.log(msg);
 	}
 
 	public Bitmap loadSampledBitmap(String identifier, int reqWidth, int reqHeight) {

@@ -10,7 +10,7 @@ import app.ids.ByteStringDecryptor;
 
 import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.deviceinfo.check.DensityUtil;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.loadForDead.opProfiler.Bounds;
 import cyreVan.loadForDead.opProfiler.DispatchMode;
 import cyreVan.loadForDead.opProfiler.EmptyPeerConsumer;
@@ -65,7 +65,7 @@ public class AdManager implements TrackerType {
     }
 
     public void showAd(Activity act, int id, int type, String tag, boolean retry, boolean latest, boolean return_boolean) {
-        LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + id
+        Log2.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + id
                 + ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + type
                 + ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + tag);
         AdLoader.loaded = false;
@@ -85,19 +85,19 @@ public class AdManager implements TrackerType {
             AdLoader.markShown();
         }
         if (RemoteConfig.getBooleanFlag33() && (type == 0 || type == 8 || type == 10) && System.currentTimeMillis() - AdLoader.lastBannerShowTime < RemoteConfig.getFloatDefault30()) {
-            LogFacade.logError(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
+            Log2.logError(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
             return;
         }
         if (retry) {
-            LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + buildStatusJson(id, type));
+            Log2.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + buildStatusJson(id, type));
             rankEqua.reportEvent(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84), buildStatusJson(id, type));
         }
         portTaskContext.deSubtype(ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}),
                 ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + typeName(type));
 
-        LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
+        Log2.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
         if (RemoteConfig.getType2Mode() == 4 && type == 2) {
-            LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
+            Log2.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
             return;
         }
         if (RemoteConfig.getType2Mode() == 0 && type == 2) {
@@ -112,7 +112,7 @@ public class AdManager implements TrackerType {
         if (RemoteConfig.getType2Mode() == 3 && type == 2) {
             Random random = new Random();
             int randomNum = random.nextInt(100);
-            LogFacade.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + randomNum);
+            Log2.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + randomNum);
             isBlockWelcomPageType = RemoteConfig.getIntDefault50() > randomNum;
         }
         if (RemoteConfig.getType2Mode() == 2 && type == 2) {
@@ -126,14 +126,14 @@ public class AdManager implements TrackerType {
 
         if ((RemoteConfig.getType2Mode() == 1 || isBlockWelcomPageType) && type == 2 && !return_boolean) {
             if (!RemoteConfig.allowsAdFallthrough()) {
-                LogFacade.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
+                Log2.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
                 if (speCom.anyFdaReady()) {
                     speCom.runFdaTaskPass();
                 }
                 return;
             } else {
                 if (speCom.anyFdaReady()) {
-                    LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
+                    Log2.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
                     speCom.runFdaTaskPass();
                     return;
                 }
@@ -168,7 +168,7 @@ public class AdManager implements TrackerType {
 
                         portTaskContext.deSubtype(ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}),
                                 ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + typeName(type) + operationMessage);
-                        LogFacade.logVerbose(TAG, AdLoader.describe() + ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
+                        Log2.logVerbose(TAG, AdLoader.describe() + ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
                         if (!TextUtils.isEmpty(tag)) {
                             AdLoader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), id, type);
                         }
@@ -178,9 +178,9 @@ public class AdManager implements TrackerType {
                         }
                         rankEqua.reportEvent(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84), AdLoader.describe());
                     } catch (NullPointerException event) {
-                        LogFacade.logWarning(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
+                        Log2.logWarning(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
                     } catch (NoClassDefFoundError event) {
-                        LogFacade.logWarning(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
+                        Log2.logWarning(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
@@ -188,12 +188,12 @@ public class AdManager implements TrackerType {
         } else {
             ArrayList<RateStat> loadRateList = prAsseCon.getHeldItems();
             if (loadedIds.get(id) == null || loadedIds.get(id).equals(false)) {
-                LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + loadedIds.get(id));
+                Log2.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + loadedIds.get(id));
                 return;
             }
             for (int i = 0; i < loadRateList.size(); i++) {
                 RateStat LoadRate = loadRateList.get(i);
-                LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + LoadRate.getName());
+                Log2.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + LoadRate.getName());
                 try {
                     AdLoader AdLoader = prAsseCon.modules.get(LoadRate.getName());
 
@@ -222,7 +222,7 @@ public class AdManager implements TrackerType {
                     portTaskContext.deSubtype(ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}),
                             ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + typeName(type)
                                     + (operationMessage));
-                    LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + id
+                    Log2.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + id
                             + ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + type);
                     if (!TextUtils.isEmpty(tag)) {
                         AdLoader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), id, type);
@@ -235,7 +235,7 @@ public class AdManager implements TrackerType {
                     rankEqua.reportEvent(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84), LoadRate.getName());
                     return;
                 } catch (Exception event) {
-                    LogFacade.logWarning(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84), event.getMessage());
+                    Log2.logWarning(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84), event.getMessage());
                     continue;
                 }
             }
@@ -243,7 +243,7 @@ public class AdManager implements TrackerType {
         portTaskContext.deSubtype(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}),
                 ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + typeName(type));
         if (type == 2) {
-            LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + buildStatusJson(-1001, 2));
+            Log2.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + buildStatusJson(-1001, 2));
             rankEqua.reportEvent(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}), buildStatusJson(-1001, 2));
 
             if (RemoteConfig.shouldResetLoadCount()) {
@@ -261,24 +261,24 @@ public class AdManager implements TrackerType {
             interval = Integer.parseInt(RemoteConfig.getCachedOrFallbackLogged(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}),
                     ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{})));
         } catch (NumberFormatException e) {
-            LogFacade.logWarning(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
+            Log2.logWarning(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
             interval = 1;
         }
         int intervalMillis = interval * 1000;
-        LogFacade.logInfo(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + intervalMillis);
+        Log2.logInfo(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + intervalMillis);
         long now = System.currentTimeMillis();
         long lastShow = AdLoader.lastShowTime;
         long intervalLong = intervalMillis;
         if (now < lastShow + intervalLong) {
-            LogFacade.logWarning(TAG, String.format(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}),
+            Log2.logWarning(TAG, String.format(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}),
                     Integer.valueOf(intervalMillis)));
-            LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + intervalMillis / 1000
+            Log2.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + intervalMillis / 1000
                     + ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{})
                     + (AdLoader.lastShowTime + intervalLong - now) / 1000L
                     + ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
             return false;
         }
-        LogFacade.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + intervalMillis / 1000
+        Log2.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + intervalMillis / 1000
                 + ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{})
                 + (now - AdLoader.lastShowTime - intervalLong) / 1000L
                 + ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
@@ -350,11 +350,11 @@ public class AdManager implements TrackerType {
             chain.add(c3);
         }
 
-        LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
+        Log2.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
         boolean interstitial_dispatched = BestProfileSelector.selectBestProfile(chain.toArray(new ProfilerConfig[chain.size()]),
                 ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
         if (!interstitial_dispatched) {
-            LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
+            Log2.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
             return false;
         }
         return true;
@@ -421,11 +421,11 @@ public class AdManager implements TrackerType {
         };
         chain.add(c2);
 
-        LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
+        Log2.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
         boolean banner_dispatched = BestProfileSelector.selectBestProfile(chain.toArray(new ProfilerConfig[chain.size()]),
                 ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
         if (!banner_dispatched) {
-            LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
+            Log2.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
             return false;
         }
         return true;
@@ -443,7 +443,7 @@ public class AdManager implements TrackerType {
         portTaskContext.deSubtype(ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}),
                 ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + typeName(adType)
                 + (operationMessage));
-        LogFacade.logVerbose(TAG, AdLoader.describe() + ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + id
+        Log2.logVerbose(TAG, AdLoader.describe() + ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + id
                 + ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84) + adType);
         if (adType == 2) {
             AdLoader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
@@ -503,7 +503,7 @@ public class AdManager implements TrackerType {
                         1, DensityUtil.dp2px(context, 10.0F), DensityUtil.dp2px(context, 10.0F));
                 break;
             default:
-                LogFacade.logWarning(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + code);
+                Log2.logWarning(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + code);
                 break;
         }
     }
@@ -514,15 +514,15 @@ public class AdManager implements TrackerType {
 
     @Override
     public void resumePending() {
-        LogFacade.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
+        Log2.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
         if (RemoteConfig.getType2Mode() == 2) {
-            LogFacade.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
+            Log2.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
             showAd(currentActivity, currentId, currentType, currentTag, autoRetry, pendingFlag, true);
         }
     }
 
     public boolean hasAdFor(int id, int type) {
-        LogFacade.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + id
+        Log2.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + id
                 + ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + type);
         if (RemoteConfig.getBooleanFlag21() || (RemoteConfig.allowAnyForBanner() && (type == 0 || type == 8 || type == 10))
                 || (RemoteConfig.allowAnyForType1() && type == 1)
@@ -567,14 +567,14 @@ public class AdManager implements TrackerType {
             json.put(ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}), i + 1);
             return json.toString();
         } catch (Exception e) {
-            LogFacade.logWarning(TAG,
+            Log2.logWarning(TAG,
                     ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}) + e.getMessage());
         }
         return "";
     }
 
     public void initOnce(Activity activity) {
-        LogFacade.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
+        Log2.logVerbose(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
         if (initialized) {
             return;
         }
@@ -582,7 +582,7 @@ public class AdManager implements TrackerType {
 
         for (AdLoader AdLoader : prAsseCon.modules.values()) {
             if (AdLoader.isAvailable() || prAsseCon.resolveState() == DispatchMode.FORCE_READY) {
-                LogFacade.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
+                Log2.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
                 AdLoader.prepare(activity);
             }
         }
@@ -602,7 +602,7 @@ public class AdManager implements TrackerType {
     public void layoutBanner(RelativeLayout parent, int x, int y, boolean fromTop, int id, int type, int width, int height) {
         if (parent != null) {
             for (AdLoader AdLoader : prAsseCon.modules.values()) {
-                LogFacade.logWarning(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + AdLoader.describe());
+                Log2.logWarning(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + AdLoader.describe());
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 params.width = width;
                 params.height = height;
@@ -619,18 +619,18 @@ public class AdManager implements TrackerType {
 
     public void destroyAds(Activity activity, int id, int type) {
         try {
-            LogFacade.logWarning(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84),
+            Log2.logWarning(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84),
                     ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
             if (id == -1) {
                 loadedIds.clear();
             }
             for (AdLoader AdLoader : prAsseCon.modules.values()) {
-                LogFacade.logWarning(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84),
+                Log2.logWarning(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84),
                         ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + AdLoader.describe());
                 AdLoader.loadAdsForType(activity, id, type);
             }
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + e.getMessage());
+            Log2.logWarning(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) + e.getMessage());
         }
     }
 
@@ -638,7 +638,7 @@ public class AdManager implements TrackerType {
         prAsseCon.postWithHalfSecond(new Runnable() {
             @Override
             public void run() {
-                LogFacade.logVerbose(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}),
+                Log2.logVerbose(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}),
                         ByteStringDecryptor.decode((byte) -117, new byte[]{}, new byte[]{}) + AdLoader.active3);
                 boolean shouldLoad = onResume ? !isEnabled() : !isEnabled() && CooldownTimer.isCooldownElapsed();
                 if (shouldLoad) {
@@ -651,20 +651,20 @@ public class AdManager implements TrackerType {
                         try {
                             count = RemoteConfig.getIntOrDefault(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) -117), 0);
                             count = Math.min(count, ids2.length);
-                            LogFacade.logVerbose(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}),
+                            Log2.logVerbose(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}),
                                     ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}) + count);
                         } catch (Exception e) {
-                            LogFacade.logWarning(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}), e.getMessage());
+                            Log2.logWarning(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}), e.getMessage());
                         }
                         if (count > 0) {
                             for (int k = 0; k < count; k++) {
-                                LogFacade.logInfo(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}),
+                                Log2.logInfo(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}),
                                         ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) -117) + ids[k]);
                                 layoutForCode(context, ids[k]);
                                 showAdSimple((Activity) context, ids[k], 1, null, true);
                             }
                         } else {
-                            LogFacade.logInfo(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}),
+                            Log2.logInfo(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}),
                                     ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) -117));
                         }
                     }
@@ -680,19 +680,19 @@ public class AdManager implements TrackerType {
                                 Activity activity = rankEqua.getActivity();
                                 if (final_count > 0) {
                                     for (int k = 0; k < final_count; k++) {
-                                        LogFacade.logInfo(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 127),
+                                        Log2.logInfo(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 127),
                                                 ByteStringDecryptor.decode((byte) 127, new byte[]{}, new byte[]{}) + ids[k]);
                                         destroyAds(activity, ids[k], 1);
                                     }
                                 } else {
-                                    LogFacade.logInfo(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 127),
+                                    Log2.logInfo(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 127),
                                             ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 127, new byte[]{}));
                                 }
                             }
                         }
                     });
                 } else {
-                    LogFacade.logVerbose(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}),
+                    Log2.logVerbose(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}),
                             ByteStringDecryptor.decode((byte) -117, new byte[]{}, new byte[]{}) + buildStatusJson(-1001, 2));
                     rankEqua.reportEvent(ByteStringDecryptor.decode((byte) -117, new byte[]{}, new byte[]{}), buildStatusJson(-1001, 2));
 

@@ -1,6 +1,6 @@
 package cyreVan.opPlaLib.comEvaluate.analytics;
 
-import codec.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 public class EvaluateBootstrap {
     public static void start() {

@@ -8,7 +8,7 @@ import cyreVan.loadForDead.deviceinfo.check.Log2;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 /**
  * Forwards each event to every registered callback; a callback that throws is logged and skipped.

@@ -12,7 +12,7 @@ import com.tenjin.android.AttributionInfoCallback;
 import com.tenjin.android.TenjinSDK;
 
 import cyreVan.loadForDead.config.prefs.ConfigStore;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
 import cyreVan.opPlaLib.comEvaluate.conConnectionOverride.SdkManager;
 import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
@@ -62,12 +62,12 @@ public class AttributionTracker {
     public static final long ONE_DAY_MILLIS = 24 * 60 * 60 * MILLIS_PER_SECOND;
 
     static void trackEventIfAllowed(final String event) {
-        LogFacade.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{})+event);
+        Log2.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{})+event);
         if (!busDatagramInvariants.getServerIds().contains(event)) {
-            LogFacade.logVerbose(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{})+event);
+            Log2.logVerbose(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{})+event);
             return;
         }
-        LogFacade.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
+        Log2.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
         TenjinSDK sdk = getSdk();
         if (sdk != null) {
             sdk.eventWithName(event);
@@ -114,7 +114,7 @@ public class AttributionTracker {
             int launchCount = ConfigStore.getInt(launchCountKey, 1);
             // Only the first launches are counted
             if(launchCount>=2){
-                LogFacade.logWarning(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75));
+                Log2.logWarning(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75));
                 return;
             }
             Long now = System.currentTimeMillis();
@@ -124,31 +124,31 @@ public class AttributionTracker {
             }
 
             if (busDatagramInvariants.isWithinDay(now, firstLaunchTime)) {
-                LogFacade.logWarning(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{}));
+                Log2.logWarning(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{}));
                 Boolean sentFlag = ConfigStore.getBoolean(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75), false);
                 ConfigStore.putBoolean(SENT_FLAG_KEY, sentFlag);
                 return;
             }
-            LogFacade.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
+            Log2.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
             if (launchCount + 1 == 2) {
                 Boolean sentFlag = ConfigStore.getBoolean(SENT_FLAG_KEY, false);
                 if (sentFlag) {
                     String checkString = StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{});
                     String savedCheck = busDatagramInvariants.equalPr(FIRST_CHECK_KEY);
                     if (checkString.equals(savedCheck)) {
-                        LogFacade.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
+                        Log2.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
                         TenjinSDK sdk = getSdk();
                         if (sdk != null) {
                             sdk.eventWithName(EVENT_REPEAT_LAUNCH);
                         }
-                        LogFacade.logVerbose(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{}));
+                        Log2.logVerbose(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{}));
                     }
                 }
             }
             ConfigStore.hasFlag(launchCountKey,launchCount+1);
             ConfigStore.putLong(launchDateKey, now);
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
     }
 
@@ -157,14 +157,14 @@ public class AttributionTracker {
             String key = SESSION_COUNT_KEY;
             int currentSessionCount = ConfigStore.getInt(key, 1);
 
-            LogFacade.logWarning(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{})+currentSessionCount);
+            Log2.logWarning(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{})+currentSessionCount);
 
             if (currentSessionCount > 3) {
-                LogFacade.logWarning(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{}));
+                Log2.logWarning(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{}));
                 return;
             }
             if (currentSessionCount == 3) {
-                LogFacade.logWarning(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75));
+                Log2.logWarning(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75));
                 String launchCheckString = StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{});
                 String savedCheck = busDatagramInvariants.equalPr(LAUNCH_CHECK_KEY);
                 if (launchCheckString.equals(savedCheck)) {
@@ -172,10 +172,10 @@ public class AttributionTracker {
                     if (sdk != null) {
                         sdk.eventWithName(EVENT_LAUNCH_3);
                     }
-                    LogFacade.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
+                    Log2.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
                 }
                 if (busDatagramInvariants.isRecentInstall()) {
-                    LogFacade.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{})
+                    Log2.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{})
                             + ConfigStore.getBoolean(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75), false));
                     if (ConfigStore.getBoolean(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75), false)) {
                         String InstallCheckString = StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{});
@@ -185,7 +185,7 @@ public class AttributionTracker {
                             if (sdk != null) {
                                 sdk.eventWithName(EVENT_LAUNCH_4);
                             }
-                            LogFacade.logWarning(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75));
+                            Log2.logWarning(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75));
                         }
                     }
                 }
@@ -193,12 +193,12 @@ public class AttributionTracker {
 
             ConfigStore.hasFlag(key,currentSessionCount+1);
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
     }
 
     public static void trackCustomEvent(String name) {
-        LogFacade.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75)+name);
+        Log2.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75)+name);
         if (!RemoteConfig.getBooleanFlagTrue04()) {
             return;
         }
@@ -219,7 +219,7 @@ public class AttributionTracker {
         return trackingEnabled;
     }
     public static void connect(Activity activity) {
-        LogFacade.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
+        Log2.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
         try {
             TenjinSDK sdk = getSdk();
             if (sdk != null) {
@@ -230,7 +230,7 @@ public class AttributionTracker {
                 }
             }
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
 
         if(RemoteConfig.getBooleanFlag31()) {
@@ -239,17 +239,17 @@ public class AttributionTracker {
     }
 
     private static void fetchAttribution(final TenjinSDK sdk, final Activity activity) {
-        LogFacade.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75));
+        Log2.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75));
         try
         {
             try {
                 Class.forName(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75));
             } catch (ClassNotFoundException e) {
-                LogFacade.logError(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75));
+                Log2.logError(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75));
                 return;
             }
             if (sdk == null) {
-                LogFacade.logError(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{}));
+                Log2.logError(TAG, StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{}));
                 return;
             }
 
@@ -259,14 +259,14 @@ public class AttributionTracker {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
+                    Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
                             StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}));
                     connect(activity);
                 }
             },retryDelayMs);
 
             if(duration<retryDelayMs){
-                LogFacade.logInfo(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
+                Log2.logInfo(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
                 return;
             }
 
@@ -277,16 +277,16 @@ public class AttributionTracker {
                         lastAttributionMs =System.currentTimeMillis();
 
                         if (attributionInfo == null) {
-                            LogFacade.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
+                            Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
                                     StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -26));
                             return;
                         }
-                        LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
+                        Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
                                 StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -26)+attributionInfo.toString());
 
                         String ucCode = ConfigStore.getString(StringDecryptor.decode((byte) -26, new byte[]{}, new byte[]{}), "");
                         if (!TextUtils.isEmpty(ucCode)) {
-                            LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
+                            Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
                                     StringDecryptor.decode((byte) -26, new byte[]{}, new byte[]{})+ucCode);
                             SdkManager.getInstance().reportAllowedEvent(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -26), ucCode);
                             attributionDone=true;
@@ -296,9 +296,9 @@ public class AttributionTracker {
                         for (Map.Entry<String, String> entry : attributionInfo.entrySet()) {
                             String key = entry.getKey();
                             String value = entry.getValue();
-                            LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
+                            Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
                                     StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -26) + key);
-                            LogFacade.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
+                            Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
                                     StringDecryptor.decode((byte) -26, new byte[]{}, new byte[]{}) + value);
                             if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                                 ConfigStore.putString(StringDecryptor.decode((byte) -26, new byte[]{}, new byte[]{}) + key, value);
@@ -310,7 +310,7 @@ public class AttributionTracker {
                                 ConfigStore.putString(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -26),
                                         attributionInfo.get(StringDecryptor.decode((byte) -26, new byte[]{}, new byte[]{})));
                             } catch (Exception e) {
-                                LogFacade.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}), e.getMessage());
+                                Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}), e.getMessage());
                             }
                         }
                         if (attributionInfo.containsKey(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -26))) {
@@ -319,7 +319,7 @@ public class AttributionTracker {
                                 ConfigStore.putString(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
                                         attributionInfo.get(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -26)));
                             } catch (Exception e) {
-                                LogFacade.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}), e.getMessage());
+                                Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}), e.getMessage());
                             }
                         }
 
@@ -329,7 +329,7 @@ public class AttributionTracker {
                                         attributionInfo.get(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -26)));
 
                             } catch (Exception e) {
-                                LogFacade.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}), e.getMessage());
+                                Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}), e.getMessage());
                             }
                         }
 
@@ -367,21 +367,21 @@ public class AttributionTracker {
                             rankEqua.notifyReady(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -26));
                         }
                     } catch (Exception e) {
-                        LogFacade.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}), e.getMessage());
+                        Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}), e.getMessage());
                     }
                 }
             });
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
     }
 
     public static void trackTransaction(RevenueEventData revenueEvent) {
         if (!StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{}).equals(busDatagramInvariants.equalPr(TRANSACTION_KEY))) {
-            LogFacade.logInfo(StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{}));
+            Log2.logInfo(StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{}));
             return;
         }
-        LogFacade.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
+        Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{}));
         TenjinSDK sdk = getSdk();
         if (sdk != null) {
             sdk.transaction(revenueEvent.eventName, revenueEvent.action, 1, revenueEvent.amount, revenueEvent.label, revenueEvent.category);
@@ -410,7 +410,7 @@ public class AttributionTracker {
                     sdkInstance.getAnalyticsInstallationId(), sdkInstance.getCustomerUserId());
             return sdkInstance;
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
         return null;
     }

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.rankEqua;
 
 import java.io.ByteArrayOutputStream;
@@ -95,7 +95,7 @@ public class formInteSnapshot {
             fos.flush();
             fos.close();
         } catch (Exception e) {
-            LogFacade.logWarning(tag, e.getMessage());
+            Log2.logWarning(tag, e.getMessage());
         }
     }
 
@@ -114,17 +114,17 @@ public class formInteSnapshot {
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
         Activity activity = rankEqua.getActivity();
         try {
-            LogFacade.logVerbose(tag, StringDecryptor.decode((byte) 231, new byte[]{}, new byte[]{}) + resultCode);
+            Log2.logVerbose(tag, StringDecryptor.decode((byte) 231, new byte[]{}, new byte[]{}) + resultCode);
             if (requestCode == REQUEST_CROP) {// 裁剪结果返回
                 if (resultCode == Activity.RESULT_OK) {
                     cropImagePath = data.getStringExtra(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}));
-                    LogFacade.logWarning(tag, cropImagePath);
+                    Log2.logWarning(tag, cropImagePath);
                     try {
                         // 通知相册刷新
                         File imageFileForScanner = new File(cropImagePath);
                         MediaScanner mediaScanner = new MediaScanner(activity, imageFileForScanner);
                     } catch (Exception e) {
-                        LogFacade.logWarning(tag, e.getMessage());
+                        Log2.logWarning(tag, e.getMessage());
                     }
                     if (cropImagePath == null) {
                         cropImagePath = "";
@@ -134,22 +134,22 @@ public class formInteSnapshot {
             } else if (requestCode == REQUEST_CAMERA) {
                 if (resultCode == Activity.RESULT_OK) {
                     try {
-                        LogFacade.logWarning(tag, StringDecryptor.decode((byte) 231, new byte[]{}, new byte[]{}) + cameraImagePath);
+                        Log2.logWarning(tag, StringDecryptor.decode((byte) 231, new byte[]{}, new byte[]{}) + cameraImagePath);
                         startCrop(cameraImagePath, true);
                     } catch (Exception e) {
-                        LogFacade.logWarning(tag, e.getMessage());
+                        Log2.logWarning(tag, e.getMessage());
                     }
                 }
             } else if (requestCode == REQUEST_GALLERY) {// 从相册选择图片结果返回
-                LogFacade.logVerbose(tag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 231));
+                Log2.logVerbose(tag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 231));
                 if (resultCode == Activity.RESULT_OK) {
                     String path = getPathFromDocument(data);
-                    LogFacade.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + path);
+                    Log2.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + path);
                     startCrop(path, false);
                 }
             }
         } catch (Exception e) {
-            LogFacade.logWarning(tag, e.getMessage());
+            Log2.logWarning(tag, e.getMessage());
         }
     }
 
@@ -173,23 +173,23 @@ public class formInteSnapshot {
             if (options.outWidth > reqWidth || options.outHeight > reqHeight) {
                 widthSizeRatio = (float) options.outWidth / (float) reqWidth;
                 heightSizeRatio = (float) options.outHeight / (float) reqHeight;
-                LogFacade.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + options.outWidth);
-                LogFacade.logWarning(tag, StringDecryptor.decode((byte) 231, new byte[]{}, new byte[]{}) + options.outHeight);
-                LogFacade.logWarning(tag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 231) + reqWidth);
-                LogFacade.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + reqHeight);
+                Log2.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + options.outWidth);
+                Log2.logWarning(tag, StringDecryptor.decode((byte) 231, new byte[]{}, new byte[]{}) + options.outHeight);
+                Log2.logWarning(tag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 231) + reqWidth);
+                Log2.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + reqHeight);
             }
 
             options.inJustDecodeBounds = false;
             float sampleSizeValue = Math.max(widthSizeRatio, heightSizeRatio);
-            LogFacade.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + widthSizeRatio);
-            LogFacade.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + heightSizeRatio);
+            Log2.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + widthSizeRatio);
+            Log2.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + heightSizeRatio);
             options.inSampleSize = (int) sampleSizeValue;
-            LogFacade.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + sampleSizeValue);
+            Log2.logWarning(tag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 231, new byte[]{}) + sampleSizeValue);
             bitmap = BitmapFactory.decodeFile(path, options);
             WeakReference<Bitmap> bitmapWeakReference = new WeakReference<Bitmap>(bitmap);
             return bitmapWeakReference.get();
         } catch (Exception e) {
-            LogFacade.logWarning(tag, e.getMessage());
+            Log2.logWarning(tag, e.getMessage());
             return null;
         }
     }
@@ -206,7 +206,7 @@ public class formInteSnapshot {
      */
     private static String getPathFromIntent(Intent intent) {
         Uri uri = intent.getData();
-        LogFacade.logWarning(tag, StringDecryptor.decode((byte) 231, new byte[]{}, new byte[]{}) + uri.getPath());
+        Log2.logWarning(tag, StringDecryptor.decode((byte) 231, new byte[]{}, new byte[]{}) + uri.getPath());
         return queryPath(uri, null);
     }
 
@@ -224,7 +224,7 @@ public class formInteSnapshot {
                 cursor.close();
             }
         } catch (Exception e) {
-            LogFacade.logWarning(tag, e.getMessage());
+            Log2.logWarning(tag, e.getMessage());
         }
         return path;
     }
@@ -236,7 +236,7 @@ public class formInteSnapshot {
     private static String getPathFromDocument(Intent data) {
         Activity activity = rankEqua.getActivity();
         Uri uri = data.getData();
-        LogFacade.logWarning(tag, StringDecryptor.decode((byte) 231, new byte[]{}, new byte[]{}) + uri.toString());
+        Log2.logWarning(tag, StringDecryptor.decode((byte) 231, new byte[]{}, new byte[]{}) + uri.toString());
         String path = null;
         if (DocumentsContract.isDocumentUri(activity, uri)) {
             String docId = DocumentsContract.getDocumentId(uri);
@@ -271,7 +271,7 @@ public class formInteSnapshot {
                 imageFile.createNewFile();
                 MediaScanner mediaScanner = new MediaScanner(context, imageFile);
             } catch (Exception e) {
-                LogFacade.logWarning(tag, e.getMessage());
+                Log2.logWarning(tag, e.getMessage());
             }
         }
     }

@@ -1,6 +1,6 @@
 package cyreVan.opPlaLib.comEvaluate.ebwjy;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.HashMap;
 import java.util.function.Consumer;
@@ -53,7 +53,7 @@ public class TrackRegistry {
     }
 
     private static <T> void dispatchToHandlers(String event, HashMap<String, Consumer<T>> handlers, T payload) {
-        LogFacade.logVerbose(logTag, (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + event);
+        Log2.logVerbose(logTag, (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + event);
         for (String key : handlers.keySet()) {
             Consumer<T> handler = handlers.get(key);
             if (handler == null) {
@@ -63,13 +63,13 @@ public class TrackRegistry {
             try {
                 handler.accept(payload);
             } catch (Exception e) {
-                LogFacade.logWarning(logTag, (StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -15)) + event + (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + e.getMessage());
+                Log2.logWarning(logTag, (StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -15)) + event + (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + e.getMessage());
             }
         }
     }
 
     private static <T> boolean anyHandlerAccepts(String event, HashMap<String, Function<T, Boolean>> handlers, T payload) {
-        LogFacade.logVerbose(logTag, (StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -15)) + event);
+        Log2.logVerbose(logTag, (StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -15)) + event);
         boolean accepted = false;
         for (String key : handlers.keySet()) {
             Function<T, Boolean> handler = handlers.get(key);
@@ -81,7 +81,7 @@ public class TrackRegistry {
                     accepted = true;
                 }
             } catch (Exception e) {
-                LogFacade.logWarning(logTag, (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + event + (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + e.getMessage());
+                Log2.logWarning(logTag, (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + event + (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + e.getMessage());
             }
         }
         return accepted;
@@ -120,7 +120,7 @@ public class TrackRegistry {
     }
 
     private static <T> void runTaskHandlers(String event, HashMap<String, Runnable> handlers) {
-        LogFacade.logVerbose(logTag, (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + event);
+        Log2.logVerbose(logTag, (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + event);
         for (String key : handlers.keySet()) {
             Runnable task = handlers.get(key);
             if (task == null) {
@@ -129,7 +129,7 @@ public class TrackRegistry {
             try {
                 task.run();
             } catch (Exception e) {
-                LogFacade.logWarning(logTag, (StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -15)) + event + (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + e.getMessage());
+                Log2.logWarning(logTag, (StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -15)) + event + (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + e.getMessage());
             }
         }
     }
@@ -151,7 +151,7 @@ public class TrackRegistry {
     }
 
     private static <T> void registerPredicate(String event, HashMap<String, Function<T, Boolean>> handlers, String key, Function<T, Boolean> predicate) {
-        LogFacade.logVerbose(logTag, (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + event + " "+ key);
+        Log2.logVerbose(logTag, (StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{})) + event + " "+ key);
         if (handlers.containsKey(key)) {
             handlers.remove(key);
         }
@@ -181,7 +181,7 @@ public class TrackRegistry {
     }
 
     private static <T> void registerTask(String event, HashMap<String, Runnable> handlers, String key, Runnable task) {
-        LogFacade.logVerbose(logTag, (StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -15)) + event + " " + key);
+        Log2.logVerbose(logTag, (StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -15)) + event + " " + key);
         if (handlers.containsKey(key)) {
             handlers.remove(key);
         }
@@ -189,7 +189,7 @@ public class TrackRegistry {
     }
 
     private static <T> void registerHandler(String event, HashMap<String, Consumer<T>> handlers, String key, Consumer<T> handler) {
-        LogFacade.logVerbose(logTag, (StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -15, new byte[]{})) + event + " " + key);
+        Log2.logVerbose(logTag, (StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -15, new byte[]{})) + event + " " + key);
         if (handlers.containsKey(key)) {
             handlers.remove(key);
         }

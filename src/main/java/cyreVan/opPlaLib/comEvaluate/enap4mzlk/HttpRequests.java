@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import decoder.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 /**
  * HTTP请求工具类

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import decoder.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 /**
  * 安全HTTP请求工具类

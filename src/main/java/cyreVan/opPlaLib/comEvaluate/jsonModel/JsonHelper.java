@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate.jsonModel;
 
 import android.text.TextUtils;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -26,7 +26,7 @@ public class JsonHelper {
             method = o.getClass().getMethod(methodName);
             resValue = method.invoke(o);
         } catch (Exception e) {
-            LogFacade.logWarning(tag, e.getMessage());
+            Log2.logWarning(tag, e.getMessage());
             System.out.println(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 83, new byte[]{}));
         }
         return resValue;
@@ -46,7 +46,7 @@ public class JsonHelper {
                 fieldNames[i] = field.getName();
             }
         } catch (SecurityException e) {
-            LogFacade.logWarning(tag, e.getMessage());
+            Log2.logWarning(tag, e.getMessage());
             System.out.println(e.toString());
         }
         return fieldNames;
@@ -69,7 +69,7 @@ public class JsonHelper {
             }
             jsonString = jsonObject.toString();
         } catch (Exception ex) {
-            LogFacade.logWarning(tag, ex.getMessage());
+            Log2.logWarning(tag, ex.getMessage());
         }
         return jsonString;
     }

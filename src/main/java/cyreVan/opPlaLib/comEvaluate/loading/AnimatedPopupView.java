@@ -27,7 +27,7 @@ import cyreVan.loadForDead.core.image.ImageCache;
 import cyreVan.loadForDead.blur.BitmapDecoder;
 import cyreVan.loadForDead.config.prefs.ConfigStore;
 import cyreVan.loadForDead.deviceinfo.check.StringUtils;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
 import cyreVan.opPlaLib.comEvaluate.iterativeLo.guardFirmware;
 import cyreVan.opPlaLib.comEvaluate.quInteracts.ActionRecord;
@@ -129,7 +129,7 @@ public class AnimatedPopupView {
 
     final void markFinished() {
         active = false;
-        LogFacade.logVerbose(
+        Log2.logVerbose(
                 logTag,
                 StringDecryptor.unmask(new byte[]{}, (byte) -39,
                         new byte[]{}));
@@ -167,7 +167,7 @@ public class AnimatedPopupView {
                 if (bmp != null) {
                     ImageCache.getInstance(activity).saveToCache(path, bmp);
                     callback.onBitmapLoaded(bmp);
-                    LogFacade.logVerbose(
+                    Log2.logVerbose(
                             logTag,
                             StringDecryptor.unmask(new byte[]{}, (byte) -39, new byte[]{})
                                     + bmp.toString());
@@ -183,7 +183,7 @@ public class AnimatedPopupView {
                         if (is != null) {
                             Bitmap bmpAssets = BitmapFactory.decodeStream(is);
                             if (bmpAssets == null) {
-                                LogFacade.logVerbose(
+                                Log2.logVerbose(
                                         logTag,
                                         StringDecryptor.unmask(new byte[]{}, (byte) -39,
                                                 new byte[]{})
@@ -191,17 +191,17 @@ public class AnimatedPopupView {
                             }
                             callback.onBitmapLoaded(bmpAssets);
                         } else {
-                            LogFacade.logVerbose(logTag, path + StringDecryptor.decrypt((byte) -39,
+                            Log2.logVerbose(logTag, path + StringDecryptor.decrypt((byte) -39,
                                     new byte[]{},
                                     new byte[]{}));
                         }
                     } catch (IOException e) {
-                        LogFacade.logWarning(logTag,
+                        Log2.logWarning(logTag,
                                 e.getMessage());
                     }
                 }
             } else {
-                LogFacade.logVerbose(logTag,
+                Log2.logVerbose(logTag,
                         StringDecryptor.unmask(new byte[]{}, (byte) -39,
                                 new byte[]{}));
             }
@@ -234,7 +234,7 @@ public class AnimatedPopupView {
 
         int h = this.screenHeight;
         int w = this.screenWidth;
-        LogFacade.logVerbose(
+        Log2.logVerbose(
                 logTag,
                 StringDecryptor.unmask(new byte[]{}, (byte) -39, new byte[]{}) + h +
                         StringDecryptor.decrypt((byte) -39,
@@ -251,7 +251,7 @@ public class AnimatedPopupView {
             double widthRatio = w / cur_w;
             double heightRatio = h / cur_h;
             this.scale = widthRatio;
-            LogFacade.logVerbose(
+            Log2.logVerbose(
                     logTag,
                     index + StringDecryptor.decode(new byte[]{}, new byte[]{}, (byte) -39) + configJson +
                             StringDecryptor.decrypt((byte) -39,
@@ -268,7 +268,7 @@ public class AnimatedPopupView {
                     StringDecryptor.unmask(new byte[]{}, (byte) -39, new byte[]{})) * heightRatio);
             slots[index].label = configJson.optString(
                     StringDecryptor.unmask(new byte[]{}, (byte) -39, new byte[]{}));
-            LogFacade.logVerbose(
+            Log2.logVerbose(
                     logTag,
                     String.format(Locale.CHINA, StringDecryptor.decrypt((byte) -39,
                                     new byte[]{}, new byte[]{}),
@@ -277,7 +277,7 @@ public class AnimatedPopupView {
                             slots[index].startY));
 
         } catch (Exception e) {
-            LogFacade.logWarning(
+            Log2.logWarning(
                     StringDecryptor.decode(new byte[]{},
                             new byte[]{}, (byte) -39) + index + e.getMessage());
         }
@@ -300,7 +300,7 @@ public class AnimatedPopupView {
                 this.progressAnimator.start();
             }
         } catch (Exception e) {
-            LogFacade.logWarning(logTag,
+            Log2.logWarning(logTag,
                     e.getMessage());
         }
     }
@@ -405,7 +405,7 @@ public class AnimatedPopupView {
                                 new byte[]{}) : bgColor;
                         this.backgroundImage.setBackgroundColor(Color.parseColor(normalizedColor));
                     } else {
-                        LogFacade.logVerbose(logTag,
+                        Log2.logVerbose(logTag,
                                 StringDecryptor.decode(new byte[]{},
                                         new byte[]{}, (byte) -39) +
                                         bgUrl);
@@ -488,7 +488,7 @@ public class AnimatedPopupView {
                             try {
                                 textColor = Color.parseColor(this.slots[1].label);
                             } catch (Exception e) {
-                                LogFacade.logWarning(logTag,
+                                Log2.logWarning(logTag,
                                         e.getMessage());
                             }
                         }
@@ -529,7 +529,7 @@ public class AnimatedPopupView {
                     try {
                         this.progress = Integer.parseInt(progressValueStr);
                     } catch (Exception e) {
-                        LogFacade.logWarning(logTag,
+                        Log2.logWarning(logTag,
                                 e.getMessage());
                     }
                     String progressImgUrl = busDatagramInvariants
@@ -599,7 +599,7 @@ public class AnimatedPopupView {
                             try {
                                 percentColor = Color.parseColor(this.slots[4].label);
                             } catch (Exception e) {
-                                LogFacade.logWarning(logTag,
+                                Log2.logWarning(logTag,
                                         e.getMessage());
                             }
                         }
@@ -607,12 +607,12 @@ public class AnimatedPopupView {
                         this.rootLayout.addView(this.percentView, percentParams);
                     }
                 } catch (Exception e) {
-                    LogFacade.logWarning(logTag,
+                    Log2.logWarning(logTag,
                             e.getMessage());
                 }
             } else {
                 if (this.loadingImage == null) {
-                    LogFacade.logWarning(logTag,
+                    Log2.logWarning(logTag,
                             StringDecryptor.decode(new byte[]{},
                                     new byte[]{}, (byte) -39));
                     this.loadingImage = new ImageView(this.activity);
@@ -634,7 +634,7 @@ public class AnimatedPopupView {
             this.containerLayout = rankEqua.getRootLayout();
             if (this.containerLayout != null) {
                 if (this.active) {
-                    LogFacade.logVerbose(logTag,
+                    Log2.logVerbose(logTag,
                             StringDecryptor.decode(new byte[]{}, new byte[]{},
                                     (byte) -39));
                     this.containerLayout.addView(this.rootLayout);
@@ -662,7 +662,7 @@ public class AnimatedPopupView {
                                 try {
                                     duration = Integer.parseInt(durationStr);
                                 } catch (Exception e) {
-                                    LogFacade.logWarning(logTag,
+                                    Log2.logWarning(logTag,
                                             e.getMessage());
                                 }
                             }
@@ -670,7 +670,7 @@ public class AnimatedPopupView {
                             String framesStr = busDatagramInvariants
                                     .equalPr(StringDecryptor.unmask(new byte[]{}, (byte) -39,
                                             new byte[]{}));
-                            LogFacade.logVerbose(
+                            Log2.logVerbose(
                                     logTag,
                                     StringDecryptor.unmask(new byte[]{}, (byte) -39,
                                             new byte[]{}) + framesStr);
@@ -697,7 +697,7 @@ public class AnimatedPopupView {
                                         this.frameImage.getHeight());
                                 frameAnimation.addFrame(drawable, duration);
                             }
-                            LogFacade.logVerbose(
+                            Log2.logVerbose(
                                     logTag,
                                     StringDecryptor.decrypt((byte) -39,
                                             new byte[]{},
@@ -715,7 +715,7 @@ public class AnimatedPopupView {
                     }
                 } else {
                     needsReload = true;
-                    LogFacade.logVerbose(logTag,
+                    Log2.logVerbose(logTag,
                             StringDecryptor.unmask(new byte[]{},
                                     (byte) -39, new byte[]{}));
                 }
@@ -729,7 +729,7 @@ public class AnimatedPopupView {
                     }
                     scheduleTick();
                 } catch (Exception e) {
-                    LogFacade.logVerbose(logTag,
+                    Log2.logVerbose(logTag,
                             StringDecryptor.decrypt((byte) -39,
                                     new byte[]{}, new byte[]{}) +
                                     e.getMessage());
@@ -750,12 +750,12 @@ public class AnimatedPopupView {
                         this.loadingImage
                                 .setBackgroundDrawable(this.assetFrames);
                     }
-                    LogFacade.logVerbose(logTag,
+                    Log2.logVerbose(logTag,
                             StringDecryptor.unmask(new byte[]{}, (byte) -39,
                                     new byte[]{}));
                     assetFrames.start();
                 } catch (Exception e) {
-                    LogFacade.logVerbose(logTag,
+                    Log2.logVerbose(logTag,
                             StringDecryptor.decrypt((byte) -39,
                                     new byte[]{}, new byte[]{})
                                     +
@@ -790,7 +790,7 @@ public class AnimatedPopupView {
                     lp.width = this.slots[3].startX;
                     this.progressImage.requestLayout();
                 }
-                LogFacade.logVerbose(logTag,
+                Log2.logVerbose(logTag,
                         StringDecryptor.decrypt((byte) -39,
                                 new byte[]{}, new byte[]{}));
                 markFinished();
@@ -798,14 +798,14 @@ public class AnimatedPopupView {
                 if (this.handler != null) {
                     this.handler.removeCallbacks(this.tickTask);
                 }
-                LogFacade.logVerbose(logTag,
+                Log2.logVerbose(logTag,
                         StringDecryptor.decrypt((byte) -39,
                                 new byte[]{},
                                 new byte[]{}) + this.lastProgress +
                                 StringDecryptor.unmask(new byte[]{}, (byte) -39, new byte[]{}) +
                                 this.progress);
                 if (this.slots[3] == null) {
-                    LogFacade.logError(logTag,
+                    Log2.logError(logTag,
                             StringDecryptor.unmask(new byte[]{}, (byte) -39,
                                     new byte[]{}));
                     markFinished();
@@ -818,7 +818,7 @@ public class AnimatedPopupView {
                 }
             }
         } catch (Exception e) {
-            LogFacade.logWarning(logTag,
+            Log2.logWarning(logTag,
                     e.getMessage());
             markFinished();
         }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.RelativeLayout;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.io.FileInputStream;
 
@@ -78,11 +78,11 @@ public class ExifImageView extends RelativeLayout {
         Bitmap bitmap = null;
         int rotation = 0;
         try {
-            LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 15), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 15) + path);
+            Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 15), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 15) + path);
             rotation = readExifRotation(path);
-            LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 15), StringDecryptor.decodeWithSeed(new byte[0], (byte) 15, new byte[0]) + rotation);
+            Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 15), StringDecryptor.decodeWithSeed(new byte[0], (byte) 15, new byte[0]) + rotation);
             FileInputStream fis = new FileInputStream(path);
-            LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 15), StringDecryptor.decode((byte) 15, new byte[0], new byte[0]));
+            Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 15), StringDecryptor.decode((byte) 15, new byte[0], new byte[0]));
             Bitmap srcBitmap = BitmapFactory.decodeFileDescriptor(fis.getFD());
             if (srcBitmap != null) {
                 if (rotation != 0) {
@@ -95,7 +95,7 @@ public class ExifImageView extends RelativeLayout {
                 this.imageView.setImageBitmap(bitmap);
             }
         } catch (Exception e) {
-            LogFacade.logWarning(this.logTag, e.getMessage());
+            Log2.logWarning(this.logTag, e.getMessage());
         }
     }
 

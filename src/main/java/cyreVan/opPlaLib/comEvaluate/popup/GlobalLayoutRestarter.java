@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate.popup;
 
 import android.view.ViewTreeObserver;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -20,7 +20,7 @@ class GlobalLayoutRestarter implements ViewTreeObserver.OnGlobalLayoutListener {
         if (splashView.frameAnimation.isRunning()) {
             splashView.frameAnimation.stop();
         }
-        LogFacade.logVerbose(StringDecryptor.decode((byte) 90, new byte[]{}, new byte[]{}),
+        Log2.logVerbose(StringDecryptor.decode((byte) 90, new byte[]{}, new byte[]{}),
                 StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 90));
         splashView.frameAnimation.start();
     }

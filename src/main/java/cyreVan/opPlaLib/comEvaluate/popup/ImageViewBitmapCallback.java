@@ -3,9 +3,9 @@ package cyreVan.opPlaLib.comEvaluate.popup;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import decoding.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 class ImageViewBitmapCallback implements BitmapCallback {
     final SplashView host;
@@ -17,7 +17,7 @@ class ImageViewBitmapCallback implements BitmapCallback {
     @Override
     public void onBitmapLoaded(Bitmap bitmap) {
         if (bitmap != null) {
-            LogFacade.logVerbose(ByteStringDecryptor.decode((byte) 90, new byte[]{}, new byte[]{}), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 90) + bitmap.toString());
+            Log2.logVerbose(ByteStringDecryptor.decode((byte) 90, new byte[]{}, new byte[]{}), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 90) + bitmap.toString());
             host.imageView.setImageDrawable(new BitmapDrawable(host.activity.getResources(), bitmap));
         }
     }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.io.File;
 import java.io.InputStream;
@@ -83,7 +83,7 @@ public class LoadingPopup {
         this.rootLayout.setLayoutParams(rootLayoutParams);
 
         if (this.loadingImage == null) {
-            LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
+            Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
                     StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81));
             this.loadingImage = new ImageView(this.activity);
         }
@@ -108,7 +108,7 @@ public class LoadingPopup {
                     // 设置背景
                     InputStream bgStream = activity.getAssets().open(StringDecryptor.decode((byte) 81, new byte[]{}, new byte[]{}));
                     if (bgStream == null) {
-                        LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
+                        Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
                                 StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81));
                     } else {
                         Bitmap bgBitmap = BitmapFactory.decodeStream(bgStream);
@@ -120,7 +120,7 @@ public class LoadingPopup {
                         containerLayout.addView(this.loadingImage);
                     }
                 } catch (Exception e) {
-                    LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81), e.getMessage());
+                    Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81), e.getMessage());
                 }
             }
         } else {
@@ -163,7 +163,7 @@ public class LoadingPopup {
                 this.loadingImage.startAnimation(anim);
 
             } catch (Exception e) {
-                LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
+                Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
                         StringDecryptor.decode((byte) 81, new byte[]{}, new byte[]{}) + e.getMessage());
             }
         } else {
@@ -181,13 +181,13 @@ public class LoadingPopup {
                     this.animationDrawable.setOneShot(false);
                     this.loadingImage.setBackgroundDrawable(this.animationDrawable);
                 }
-                LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
+                Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
                         StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 81, new byte[]{}));
 
                 this.animationDrawable.start();
 
             } catch (Exception e) {
-                LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
+                Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
                         StringDecryptor.decode((byte) 81, new byte[]{}, new byte[]{}) + e.getMessage());
             }
         }
@@ -195,21 +195,21 @@ public class LoadingPopup {
 
     public void dismiss() {
         this.visible = false;
-        LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
+        Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
                 StringDecryptor.decode((byte) 81, new byte[]{}, new byte[]{}));
         if (this.popupWindow != null && this.popupWindow.isShowing()) {
-            LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
+            Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
                     StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 81, new byte[]{}));
             if (this.activity == null || this.activity.isFinishing()) {
                 return;
             }
-            LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
+            Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
                     StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 81, new byte[]{}));
             try {
                 clearAnimations();
                 this.popupWindow.dismiss();
             } catch (Exception e) {
-                LogFacade.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
+                Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81),
                         StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81) + e.getMessage());
             }
         }

@@ -1,6 +1,6 @@
 package cyreVan.opPlaLib.comEvaluate.popup;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.loadForDead.deviceinfo.check.StringUtils;
 import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
 
@@ -24,7 +24,7 @@ class ProgressTickTask implements Runnable {
             try {
                 newProgress = Integer.parseInt(progressText);
             } catch (Exception e) {
-                LogFacade.logWarning(StringDecryptor.decode((byte) 90, new byte[0], new byte[0]), e.getMessage());
+                Log2.logWarning(StringDecryptor.decode((byte) 90, new byte[0], new byte[0]), e.getMessage());
             }
             this.host.lastProgress = this.host.progress;
             this.host.updateProgress(newProgress);

@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate.popup;
 
 import android.animation.ValueAnimator;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -18,7 +18,7 @@ class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
         int value = (Integer) animation.getAnimatedValue();
         if (value > 0) {
             int percent = (int) Math.ceil(value * 100.0d / this.host.stages[3].maxValue);
-            LogFacade.logVerbose(StringDecryptor.decode((byte) 2, new byte[0], new byte[0]), String.format(StringDecryptor.decode((byte) 2, new byte[0], new byte[0]), Integer.valueOf(percent)));
+            Log2.logVerbose(StringDecryptor.decode((byte) 2, new byte[0], new byte[0]), String.format(StringDecryptor.decode((byte) 2, new byte[0], new byte[0]), Integer.valueOf(percent)));
             if (this.host.percentView != null) {
                 this.host.percentView.setText(percent + StringDecryptor.decodeWithSeed(new byte[0], (byte) 2, new byte[0]));
             }

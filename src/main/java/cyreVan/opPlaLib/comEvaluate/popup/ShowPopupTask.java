@@ -2,9 +2,9 @@ package cyreVan.opPlaLib.comEvaluate.popup;
 
 import android.view.View;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import decoding.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 class ShowPopupTask implements Runnable {
 
@@ -19,10 +19,10 @@ class ShowPopupTask implements Runnable {
     @Override
     public void run() {
         if (this.owner.showing) {
-            LogFacade.logWarning(ByteStringDecryptor.decode((byte) 30, new byte[]{}, new byte[]{}), ByteStringDecryptor.decode((byte) 30, new byte[]{}, new byte[]{}));
+            Log2.logWarning(ByteStringDecryptor.decode((byte) 30, new byte[]{}, new byte[]{}), ByteStringDecryptor.decode((byte) 30, new byte[]{}, new byte[]{}));
             this.owner.popupWindow.showAtLocation(this.anchorView, 17, 0, 0);
         } else {
-            LogFacade.logWarning(ByteStringDecryptor.decode((byte) 30, new byte[]{}, new byte[]{}), ByteStringDecryptor.decode((byte) 30, new byte[]{}, new byte[]{}));
+            Log2.logWarning(ByteStringDecryptor.decode((byte) 30, new byte[]{}, new byte[]{}), ByteStringDecryptor.decode((byte) 30, new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -16,7 +16,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
 
@@ -68,7 +68,7 @@ public class ZoomableView extends ImageView
         float deltaX = 0, deltaY = 0;
         int viewWidth = getWidth();
         int viewHeight = getHeight();
-        LogFacade.logWarning(logTag, StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + rect.width() + StringDecryptor.decodeWithTrailingKey(new byte[]{},new byte[]{},(byte)0x44) + (viewWidth - 2 * horizontalPadding));
+        Log2.logWarning(logTag, StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + rect.width() + StringDecryptor.decodeWithTrailingKey(new byte[]{},new byte[]{},(byte)0x44) + (viewWidth - 2 * horizontalPadding));
         if (rect.width() + 0.01 >= viewWidth - 2 * horizontalPadding) {
             if (rect.left > horizontalPadding) deltaX = -rect.left + horizontalPadding;
             if (rect.right < viewWidth - horizontalPadding) deltaX = viewWidth - horizontalPadding - rect.right;
@@ -128,50 +128,50 @@ public class ZoomableView extends ImageView
         WindowManager windowManager = (WindowManager)context.getSystemService(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}));
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
 
-        LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithMiddleKey(new byte[]{},(byte)0x44,new byte[]{}) + displayMetrics.widthPixels);
-        LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithTrailingKey(new byte[]{},new byte[]{},(byte)0x44) + displayMetrics.heightPixels);
+        Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithMiddleKey(new byte[]{},(byte)0x44,new byte[]{}) + displayMetrics.widthPixels);
+        Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithTrailingKey(new byte[]{},new byte[]{},(byte)0x44) + displayMetrics.heightPixels);
 
         int screenWidth = displayMetrics.widthPixels;
         int screenHeight = displayMetrics.heightPixels;
 
-        LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithTrailingKey(new byte[]{},new byte[]{},(byte)0x44) + screenWidth);
-        LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + screenHeight);
+        Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithTrailingKey(new byte[]{},new byte[]{},(byte)0x44) + screenWidth);
+        Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + screenHeight);
 
         // Get image dimensions
         int imageWidth = d.getIntrinsicWidth();
         int imageHeight = d.getIntrinsicHeight();
 
-        LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + imageWidth);
-        LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithMiddleKey(new byte[]{},(byte)0x44,new byte[]{}) + imageHeight);
+        Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + imageWidth);
+        Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithMiddleKey(new byte[]{},(byte)0x44,new byte[]{}) + imageHeight);
 
-        LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithMiddleKey(new byte[]{},(byte)0x44,new byte[]{}) + (this.getWidth() - horizontalPadding * 2));
-        LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithMiddleKey(new byte[]{},(byte)0x44,new byte[]{}) + (this.getHeight() - verticalPadding * 2));
+        Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithMiddleKey(new byte[]{},(byte)0x44,new byte[]{}) + (this.getWidth() - horizontalPadding * 2));
+        Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithMiddleKey(new byte[]{},(byte)0x44,new byte[]{}) + (this.getHeight() - verticalPadding * 2));
 
         float scaleX = 1, scaleY = 1, scale = 1;
         if (imageWidth < screenWidth - horizontalPadding * 2 && imageHeight > screenHeight - verticalPadding * 2) {
             scaleX = (screenWidth * (float)1.0 - 2 * horizontalPadding) / imageWidth;
             scale = scaleX;
-            LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithTrailingKey(new byte[]{},new byte[]{},(byte)0x44) + scale);
+            Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithTrailingKey(new byte[]{},new byte[]{},(byte)0x44) + scale);
         }
         if (imageHeight < screenHeight - verticalPadding * 2 && imageWidth > screenWidth - horizontalPadding * 2) {
             scaleX = (screenHeight * (float)1.0 - 2 * verticalPadding) / imageHeight;
             scale = scaleX;
-            LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + scale);
+            Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + scale);
         }
         if (imageWidth < screenWidth - horizontalPadding * 2 && imageHeight < screenHeight - verticalPadding * 2) {
             scaleX = (screenWidth * (float)1.0 - 2 * horizontalPadding) / imageWidth;
             scaleY = (screenHeight * (float)1.0 - 2 * verticalPadding) / imageHeight;
             scale = Math.max(scaleX, scaleY);
-            LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + scale);
+            Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + scale);
         }
         if (imageWidth > screenWidth - horizontalPadding * 2 && imageHeight > screenHeight - verticalPadding * 2) {
             scaleX = screenWidth * (float)1.0 / imageWidth;
             scaleY = screenHeight * (float)1.0 / imageHeight;
             scale = Math.min(scaleX, scaleY);
-            LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + scale);
+            Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}) + scale);
         }
 
-        LogFacade.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithTrailingKey(new byte[]{},new byte[]{},(byte)0x44) + scale);
+        Log2.logWarning(StringDecryptor.decode((byte)0x44,new byte[]{},new byte[]{}), StringDecryptor.decodeWithTrailingKey(new byte[]{},new byte[]{},(byte)0x44) + scale);
 
         minScale = scale;
         mediumScale = scale * 0.8f;

@@ -3,7 +3,7 @@ package cyreVan.opPlaLib.comEvaluate.shuyro;
 import android.os.Handler;
 import android.os.Looper;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.Queue;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -61,13 +61,13 @@ public class TaskScheduler {
     private synchronized void dispatchTask(PrioritizedTask task) {
         try {
             if (task.getRunnable() == null) {
-                LogFacade.logWarning(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) -31));
+                Log2.logWarning(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) -31));
                 return;
             }
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) -31, new byte[] {}) + task.toString());
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) -31, new byte[] {}) + task.toString());
             mainHandler.post(new TaskRunner(this, task));
         } catch (Exception e) {
-            LogFacade.logWarning(LOG_TAG, StringDecryptor.decode((byte) -31, new byte[] {}, new byte[] {}) + e.getMessage());
+            Log2.logWarning(LOG_TAG, StringDecryptor.decode((byte) -31, new byte[] {}, new byte[] {}) + e.getMessage());
             if (!task.isDone()) {
                 released = true;
                 throw new RuntimeException(StringDecryptor.decodeWithSeed(new byte[] {}, (byte) -31, new byte[] {}), e.getCause());
@@ -90,10 +90,10 @@ public class TaskScheduler {
     public static void enqueueTaskFull(Runnable runnable, int priority, boolean shuffle, boolean allowDuplicates, boolean immediate) {
         PrioritizedTask task = new PrioritizedTask(runnable, priority, shuffle, allowDuplicates, immediate);
         if (runnable == null) {
-            LogFacade.logWarning(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) -31) + task);
+            Log2.logWarning(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) -31) + task);
             return;
         }
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decode((byte) -31, new byte[] {}, new byte[] {}) + task);
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) -31, new byte[] {}, new byte[] {}) + task);
         taskQueue.add(task);
     }
 
@@ -104,7 +104,7 @@ public class TaskScheduler {
     public void start() {
         if (!started) {
             started = true;
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) -31) + taskQueue.size());
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) -31) + taskQueue.size());
             runNext();
         }
     }
@@ -122,7 +122,7 @@ public class TaskScheduler {
     }
 
     public void reset() {
-        LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) -31) + taskQueue.size());
+        Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) -31) + taskQueue.size());
         taskQueue.clear();
         instance = null;
         release();
@@ -139,7 +139,7 @@ public class TaskScheduler {
     public synchronized void runNext() {
         if (released) {
             running = false;
-            LogFacade.logWarning(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) -31, new byte[] {}));
+            Log2.logWarning(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) -31, new byte[] {}));
             return;
         }
         if (taskQueue.size() > 0) {
@@ -150,7 +150,7 @@ public class TaskScheduler {
             }
         } else {
             running = false;
-            LogFacade.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) -31, new byte[] {}));
+            Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[] {}, (byte) -31, new byte[] {}));
         }
     }
 

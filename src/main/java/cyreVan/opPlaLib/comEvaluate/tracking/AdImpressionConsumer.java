@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate.tracking;
 
 import com.tenjin.android.TenjinSDK;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.function.Consumer;
 
@@ -19,7 +19,7 @@ class AdImpressionConsumer implements Consumer<AdImpressionData>
 						(byte) 122, new byte[]{})))
 		{
 			sdk.eventAdImpressionAppLovin(adImpressionData.adValue);
-			LogFacade.logVerbose(
+			Log2.logVerbose(
 					StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 122),
 					StringDecryptor.decodeWithSeed(new byte[]{},
 							(byte) 122, new byte[]{}));
@@ -29,7 +29,7 @@ class AdImpressionConsumer implements Consumer<AdImpressionData>
 						new byte[]{}, (byte) 122)))
 		{
 			sdk.eventAdImpressionTopOn(adImpressionData.adValue);
-			LogFacade.logVerbose(
+			Log2.logVerbose(
 					StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 122),
 					StringDecryptor.decodeWithTrailingSeed(new byte[]{},
 							new byte[]{}, (byte) 122));

@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate.tracking;
 
 import com.tenjin.android.TenjinSDK;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.function.Consumer;
 
@@ -16,7 +16,7 @@ class LoggingEventConsumer implements Consumer<String>
 		TenjinSDK sdk = AttributionTracker.getSdk();
 		if (sdk != null)
 		{
-			LogFacade.logVerbose(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 122),
+			Log2.logVerbose(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 122),
 					StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 122) + s);
 			sdk.eventWithName(s);
 		}

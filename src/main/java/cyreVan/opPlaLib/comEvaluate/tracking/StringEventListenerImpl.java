@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate.tracking;
 
 import com.tenjin.android.TenjinSDK;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
 
 import app.ids.StringDecryptor;
@@ -12,7 +12,7 @@ class StringEventListenerImpl implements cyreVan.opPlaLib.comEvaluate.StringCall
 	@Override
 	public void onResult(String eventName)
 	{
-		LogFacade.logVerbose(
+		Log2.logVerbose(
 				StringDecryptor.decodeWithSeed(new byte[]{},
 						(byte) 121, new byte[]{}),
 				StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 121, new byte[]{})

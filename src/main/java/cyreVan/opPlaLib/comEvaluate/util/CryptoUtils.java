@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate.util;
 
 import android.content.Context;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -130,7 +130,7 @@ public class CryptoUtils {
             md.update(inputStr.getBytes());
             outputStr = bytesToHex(md.digest());
         } catch (NoSuchAlgorithmException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
         return outputStr;
     }
@@ -226,23 +226,23 @@ public class CryptoUtils {
                 result = output.toString();
             }
         } catch (InvalidKeyException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         } catch (FileNotFoundException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         } catch (NoSuchAlgorithmException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         } catch (NoSuchPaddingException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         } catch (InvalidAlgorithmParameterException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         } catch (IOException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
         return result;
     }
 
     public static String createEncodedPath(String path) {
-        LogFacade.logVerbose(StringDecryptor.decode((byte) 111,
+        Log2.logVerbose(StringDecryptor.decode((byte) 111,
                 new byte[]{},
                 new byte[]{}),
                 StringDecryptor.decodeWithTrailingSeed(new byte[]{},
@@ -267,7 +267,7 @@ public class CryptoUtils {
             }
             new File(builder.toString()).mkdirs();
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
 
         String pathDigest = digestHex(path);
@@ -309,17 +309,17 @@ public class CryptoUtils {
             cipherInput.close();
             output.close();
         } catch (InvalidKeyException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         } catch (FileNotFoundException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         } catch (NoSuchAlgorithmException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         } catch (NoSuchPaddingException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         } catch (InvalidAlgorithmParameterException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         } catch (IOException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
     }
 
@@ -346,7 +346,7 @@ public class CryptoUtils {
             byte[] encrypted = cipher.doFinal(plainBytes);
             result = (new String(bytesToLetters(encrypted)));
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
 
         return result;

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import cyreVan.loadForDead.config.prefs.ConfigStore;
 import cyreVan.loadForDead.config.prefs.PreferenceStore;
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.loadForDead.deviceinfo.check.DesCipher;
 import sdk.platform.device.CommonUtils;
 import cyreVan.opPlaLib.comEvaluate.PhoneIdProvider;
@@ -42,7 +42,7 @@ public class DeviceIdManager {
 
     public static String generateUuid(Context context) {
         if (context == null) {
-            LogFacade.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}));
+            Log2.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}));
         }
         return UUID.randomUUID().toString();
     }
@@ -75,7 +75,7 @@ public class DeviceIdManager {
         try {
             return ((WifiManager) context.getSystemService(StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}))).getConnectionInfo().getMacAddress();
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
             return "";
         }
     }
@@ -112,11 +112,11 @@ public class DeviceIdManager {
     public static String readFileContent(String fileName, Context context) {
         StringBuffer sb = new StringBuffer();
         try {
-            LogFacade.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}));
+            Log2.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}));
             if (hasPermission(context)) {
-                LogFacade.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}));
+                Log2.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}));
             } else {
-                LogFacade.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}));
+                Log2.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}));
             }
             if (Environment.getExternalStorageState().equals(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 119)) && hasPermission(context)) {
                 File file = new File(Environment.getExternalStorageDirectory().getCanonicalPath() + fileName);
@@ -129,18 +129,18 @@ public class DeviceIdManager {
                     }
                     fis.close();
                 } else {
-                    LogFacade.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}));
+                    Log2.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
         String result = sb.toString();
         // Validate the hash of the content
         if (!TextUtils.isEmpty(result)) {
             result = verifyAndExtractId(result);
         }
-        LogFacade.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}) + result);
+        Log2.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}) + result);
         return result;
     }
 
@@ -151,7 +151,7 @@ public class DeviceIdManager {
 
         Context context = CommonUtils.getAppContext();
         if (context == null) {
-            LogFacade.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}));
+            Log2.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}));
             return "";
         }
 
@@ -193,7 +193,7 @@ public class DeviceIdManager {
                 return macAddress;
             }
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
         macAddress = marshmallowMac;
         return macAddress;
@@ -248,7 +248,7 @@ public class DeviceIdManager {
         if (context != null) {
             return ContextCompat.checkSelfPermission(context, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 119)) == 0;
         } else {
-            LogFacade.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}));
+            Log2.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}));
             return false;
         }
     }
@@ -267,29 +267,29 @@ public class DeviceIdManager {
                 fos.close();
             }
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
     }
 
     public static String resolveCollectionId(Context context) {
-        LogFacade.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}));
+        Log2.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}));
         String deviceId = "";
         String collectionId;
         try {
             StoragePaths.pathSuffix = File.separator + CommonUtils.getStorageDirName();
             collectionId = readFileContent(StoragePaths.pathSuffix + buildFileSuffix(context), context);
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
             return deviceId;
         }
         try {
-            LogFacade.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}) + collectionId);
+            Log2.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}) + collectionId);
             if (!TextUtils.isEmpty(collectionId)) {
                 saveCollectionId(context, collectionId);
                 return collectionId;
             }
             collectionId = getStoredId(context);
-            LogFacade.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 119) + collectionId);
+            Log2.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 119) + collectionId);
             if (!TextUtils.isEmpty(collectionId)) {
                 writeIdToFile(collectionId, context);
                 return collectionId;
@@ -300,11 +300,11 @@ public class DeviceIdManager {
                 deviceId = CommonUtils.hashHex(getSerialNumber(context));
             }
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
             return collectionId;
         }
         try {
-            LogFacade.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}) + deviceId);
+            Log2.logVerbose(TAG, StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}) + deviceId);
             if (!TextUtils.isEmpty(deviceId)) {
                 saveCollectionId(context, deviceId);
                 writeIdToFile(deviceId, context);
@@ -316,7 +316,7 @@ public class DeviceIdManager {
             return deviceId;
 
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
 
         return deviceId;

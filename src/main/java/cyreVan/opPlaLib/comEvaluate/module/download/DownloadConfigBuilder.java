@@ -2,7 +2,7 @@ package cyreVan.opPlaLib.comEvaluate.module.download;
 
 import android.content.Context;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.net.request.ExecutorFactory;
 
 import java.io.File;
@@ -68,7 +68,7 @@ public class DownloadConfigBuilder {
      */
     public DownloadConfigBuilder setCorePoolSize(int corePoolSize) {
         if (executor != null) {
-            LogFacade.log(DownloadConfig.getEmptyTag(), StringDecryptor.decodeString(new byte[]{}, (byte) -36,
+            Log2.log(DownloadConfig.getEmptyTag(), StringDecryptor.decodeString(new byte[]{}, (byte) -36,
                     new byte[]{}));
         }
         this.corePoolSize = corePoolSize;
@@ -82,7 +82,7 @@ public class DownloadConfigBuilder {
      */
     public DownloadConfigBuilder setMaxPoolSize(int maxPoolSize) {
         if (executor != null) {
-            LogFacade.log(DownloadConfig.getEmptyTag(), StringDecryptor.decodeString(new byte[]{}, (byte) -36,
+            Log2.log(DownloadConfig.getEmptyTag(), StringDecryptor.decodeString(new byte[]{}, (byte) -36,
                     new byte[]{}));
         }
         if (maxPoolSize < 1) {

@@ -7,7 +7,7 @@ import quaneTor.protocolPairRecursive.qej0q.un9y4;
 import quaneTor.protocolPairRecursive.qej0q.vtdxym;
 import quaneTor.protocolPairRecursive.qej0q.zi1sfl;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.net.upload.target.ViewTarget;
 import cyreVan.opPlaLib.comEvaluate.enap4mzlk.hj2tqgwf5k.oy9wy.ResultCallback;
 import cyreVan.opPlaLib.comEvaluate.enap4mzlk.hj2tqgwf5k.oy9wy.ExportListener;
@@ -95,7 +95,7 @@ public class DownloadTask implements Runnable {
         try {
             httpRequest = new vtdxym().hrDmNzcE54tEN3LcN(request.getFileName()).SDC5dcOZTAxaXx5ERCgC(cacheKey(request)).WaQrKqi();
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
             if (listener != null) {
                 this.listener.onError(this, TaskErrorCode.EXCEPTION, e.getMessage());
             }
@@ -133,7 +133,7 @@ public class DownloadTask implements Runnable {
                 }
             }
         } catch (IOException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
             if (listener != null) {
                 listener.onError(this, TaskErrorCode.IO_ERROR, e.getMessage());
             }

@@ -8,7 +8,7 @@ import cyreVan.opPlaLib.comEvaluate.net.upload.handler.TaskHandler;
 
 import java.util.concurrent.Executor;
 
-import decoder.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 /**
  * 任务调度器构建器

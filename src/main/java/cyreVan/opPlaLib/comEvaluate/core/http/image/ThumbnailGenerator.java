@@ -5,14 +5,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 
-import cyreVan.loadForDead.deviceinfo.check.LogFacade;
+import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
 
-import strings.ByteStringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 /***
  *
@@ -86,7 +86,7 @@ public class ThumbnailGenerator extends ImageProcessor {
                     break;
             }
         } catch (IOException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
         }
         return new ExifOrientation(degree, isMirror);
     }
@@ -111,14 +111,14 @@ public class ThumbnailGenerator extends ImageProcessor {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             return true;
         } catch (IOException e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
             return false;
         } finally {
             if (fos != null) {
                 try {
                     fos.close();
                 } catch (IOException e) {
-                    LogFacade.logWarning(TAG, e.getMessage());
+                    Log2.logWarning(TAG, e.getMessage());
                 }
             }
         }
@@ -158,7 +158,7 @@ public class ThumbnailGenerator extends ImageProcessor {
                     }
                     bitmap = bitmap2;
                 } catch (OutOfMemoryError error) {
-                    LogFacade.logWarning(TAG, error.getMessage());
+                    Log2.logWarning(TAG, error.getMessage());
                 }
             }
             saveBitmap(bitmap, tempFile);
@@ -167,7 +167,7 @@ public class ThumbnailGenerator extends ImageProcessor {
             }
             return tempFile.getAbsolutePath();
         } catch (Exception e) {
-            LogFacade.logWarning(TAG, e.getMessage());
+            Log2.logWarning(TAG, e.getMessage());
             return null;
         }
     }
