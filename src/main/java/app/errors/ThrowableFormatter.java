@@ -12,7 +12,7 @@ import app.util.ThrowableStrings;
 public class ThrowableFormatter implements ErrorFormatter {
 
     @Override
-    public String formatError(Throwable e) {
+    public String format(Throwable e) {
         return ThrowableStrings.describe(e);
     }
 }

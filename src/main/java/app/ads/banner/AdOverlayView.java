@@ -124,7 +124,7 @@ public class AdOverlayView {
     protected ImageView createCloseButton(Context context, int radius) {
         ImageView closeButton = new ImageView(context);
         closeButton.setImageResource(ImageResourceIds.errorImage);
-        int padding = DensityUtil.dpToPx(context, 2.0F);
+        int padding = DensityUtil.dp2px(context, 2.0F);
         closeButton.setPadding(padding, padding, padding, padding);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(radius, radius);
         params.gravity = 8388661;

@@ -13,7 +13,7 @@ class ClearCallback implements Runnable {
 
     @Override
     public void run() {
-        dismiss.owner.loader.detachAd(dismiss.item);
+        dismiss.expireCheckTask.adLoader.detachAd(dismiss.slot);
         Log2.logVerbose(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)-19), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)-19));
     }
 }

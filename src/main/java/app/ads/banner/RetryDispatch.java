@@ -19,7 +19,7 @@ class RetryDispatch implements Runnable {
                 && (!RemoteConfig.getBooleanFlag06() || task.code != 1)
                 && (!RemoteConfig.getBooleanFlag11() || task.code != 11)
                 && (!RemoteConfig.getBooleanFlag39() || task.code != 2 && task.code != 6 && task.code != 7 && task.code != 9)) {
-            if (!RemoteConfig.getBooleanFlagAlt() || task.code != 3 && task.code != 4 && task.code != 5) {
+            if (!RemoteConfig.getRetrySkipFlag() || task.code != 3 && task.code != 4 && task.code != 5) {
                 task.loader.postLoadTask(task.kind, task.code, task.extra, task.label, task.detail);
                 return;
             }

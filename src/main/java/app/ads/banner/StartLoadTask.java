@@ -20,13 +20,13 @@ class StartLoadTask implements Runnable {
     @Override
     public void run() {
         // 返回 true 时交由 RetryLoadTask 处理，本次直接返回
-        if (adLoader.slotBottom.deferIfNeeded(new RetryLoadTask(this))) {
+        if (adLoader.slotBottom.load(new RetryLoadTask(this))) {
             return;
         }
         adLoader.available = false;
         adLoader.clickEnabled = false;
         long nowTime = System.currentTimeMillis();
-        adLoader.cookie = DateUtils.stamp(adLoader.deadline2, nowTime);
+        adLoader.cookie = DateUtils.formatElapsed(adLoader.deadline2, nowTime);
         portTaskContext.deSubtype(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 98), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 98) + key + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 98, new byte[]{}) + value);
         adLoader.scheduleTimeout(AdLoader.loadTimeoutMs);
     }

@@ -25,7 +25,7 @@ class StartTask implements Runnable {
         loader.dispatching = false;
         loader.bouncing = false;
         long currentTimeMillis = System.currentTimeMillis();
-        loader.adTag = DateUtils.computeAdTag(loader.cacheTime2, currentTimeMillis);
+        loader.adTag = DateUtils.formatElapsed(loader.cacheTime2, currentTimeMillis);
         portTaskContext.deSubtype(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)98), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)98) + name + StringDecryptor.decodeWithSeed(new byte[]{}, (byte)98, new byte[]{}) + detail);
         loader.postDelayedLoad(AdLoader.loadTimeoutMs);
     }

@@ -20,6 +20,6 @@ class ActivityLaunchCallback implements ExitListener {
             return;
         }
 
-        EvaluateDispatcher.onActivityStart(resumedActivity);
+        EvaluateDispatcher.onActivityPause(resumedActivity);
     }
 }

@@ -12,7 +12,7 @@ class DiskHardTask implements Runnable {
         @Override
         public void run() {
             try {
-                long startTime = portTaskContext.startTimes.get(prefix);
+                long startTime = portTaskContext.startTimes.getOrDefault(prefix, 0L);
                 long duration = -1;
                 if (startTime > 0) {
                     duration = System.currentTimeMillis() - startTime;

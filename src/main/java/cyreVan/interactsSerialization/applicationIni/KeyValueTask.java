@@ -28,7 +28,7 @@ class KeyValueTask implements Runnable {
                 Log2.logWarning(StringDecryptor.decode((byte) 79, new byte[]{}, new byte[]{}), e.getMessage());
             }
 
-            EvaluateDispatcher.onKeyValue(firstKey, secondKey);
+            EvaluateDispatcher.onEventWithParam(firstKey, secondKey);
         } catch (Exception e) {
             Log2.logWarning(StringDecryptor.decode((byte) 79, new byte[]{}, new byte[]{}), e.getMessage());
         }

@@ -3,7 +3,7 @@ package cyreVan.interactsSerialization.applicationIni;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.analytics.EvaluateDispatcher;
 import cyreVan.opPlaLib.comEvaluate.conConnectionOverride.SdkManager;
-import cyreVan.opPlaLib.comEvaluate.tracking.EventHub;
+import cyreVan.opPlaLib.comEvaluate.tracking.TrackRegistry;
 
 import app.ids.StringDecryptor;
 
@@ -42,7 +42,7 @@ class MultiCallTask implements Runnable
 
         try
         {
-            EventHub.removeTextHandler(key);
+            TrackRegistry.publishText(key);
         }
         catch (final Exception e)
         {

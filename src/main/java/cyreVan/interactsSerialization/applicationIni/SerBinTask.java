@@ -13,7 +13,7 @@ class SerBinTask implements Runnable {
         public void run() {
             Log2.logWarning(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0xa1, new byte[]{}),
                     ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0xa1, new byte[]{}) + key);
-            EvaluateDispatcher.onSerialized(key);
+            EvaluateDispatcher.onPageEnd(key);
             try {
                 SdkManager.reportStaticAllowed(key, ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0xa1, new byte[]{}));
             } catch (Exception ex) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.analytics.EvaluateDispatcher;
 import cyreVan.opPlaLib.comEvaluate.conConnectionOverride.SdkManager;
-import cyreVan.opPlaLib.comEvaluate.tracking.EventHub;
+import cyreVan.opPlaLib.comEvaluate.tracking.TrackRegistry;
 
 import app.ids.StringDecryptor;
 
@@ -52,6 +52,6 @@ class SessionStartTask implements Runnable
             Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[] { }, (byte) -95, new byte[] { }), e.getMessage());
         }
 
-        EventHub.removeTextHandler(key);
+        TrackRegistry.publishText(key);
     }
 }

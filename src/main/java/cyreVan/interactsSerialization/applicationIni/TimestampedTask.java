@@ -25,6 +25,6 @@ class TimestampedTask implements Runnable {
         } catch (Exception e) {
             Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -95, new byte[]{}), e.getMessage());
         }
-        EvaluateDispatcher.onMessage(key);
+        EvaluateDispatcher.onUserId(key);
     }
 }

@@ -12,10 +12,10 @@ import cyreVan.loadForDead.activity.ActivityStack;
 import cyreVan.loadForDead.activity.ExitListener;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
-import cyreVan.opPlaLib.comEvaluate.tracking.EventHub;
+import cyreVan.opPlaLib.comEvaluate.tracking.TrackRegistry;
 import cyreVan.opPlaLib.comEvaluate.analytics.EvaluateDispatcher;
 import cyreVan.opPlaLib.comEvaluate.analytics.EvaluateBootstrap;
-import cyreVan.opPlaLib.comEvaluate.RatingCallback;
+import cyreVan.opPlaLib.comEvaluate.HostCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class portTaskContext {
     private static boolean initialized = false;
     static Map<String, Long> startTimes = new HashMap<>();
     private static ExitListener callback = new ActivityLaunchCallback();
-    private static RatingCallback dataHandler = new SubtypeReadyHandler();
+    private static HostCallback dataHandler = new SubtypeReadyHandler();
     private static boolean started = false;
 
     public static void postStartup() {
@@ -142,7 +142,7 @@ public class portTaskContext {
             storeRecord(action, params);
             return;
         }
-        activity.runOnUiThread(new ActivityKeyTask(activity, action, params));
+        activity.runOnUiThread(new SessionStartTask(activity, action, params));
     }
     public static void diskHard(final String key) {
         Activity activity = paManipulator.getCurrentActivity();
@@ -153,8 +153,8 @@ public class portTaskContext {
     }
 
     public static void setConfig(String cfgName, int cfgVal) {
-        EventHub.removePathHandler(cfgName);
-        EventHub.publishIntValue(cfgVal);
+        TrackRegistry.publishPath(cfgName);
+        TrackRegistry.publishInt(cfgVal);
     }
 
     public static void refresh() {
@@ -173,10 +173,10 @@ public class portTaskContext {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new KeyPairTask(valA, valB));
+        activity.runOnUiThread(new KeyValueTask(valA, valB));
     }
     public static void trackEvent(String name, String page, String key, Double floatVal, String zone) {
-        EventHub.recordEvent(name, page, key, floatVal, zone);
+        TrackRegistry.publishRecord(name, page, key, floatVal, zone);
     }
 
     public static void init(Activity app) {

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
-import quaneTor.protocolPairRecursive.chCursorMu.ActivityHolder;
+import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.AppInfo;
@@ -77,7 +77,7 @@ public class ConsoleUtils {
     private static void showDialog(String message, final DialogInterface.OnClickListener listener) {
         Log2.logWarning(LOG_TAG,StringDecryptor.decodeWithSeed(new byte[] { }, (byte) -27, new byte[] { }));
 
-        Activity activity = ActivityHolder.currentActivity();
+        Activity activity = paManipulator.getCurrentActivity();
         if (activity == null) {
             Log2.logWarning(LOG_TAG,StringDecryptor.decodeWithSeed(new byte[] { }, (byte) -27, new byte[] { }));
             return;
@@ -92,7 +92,7 @@ public class ConsoleUtils {
     }
 
     private static void postToActivity(Runnable task) {
-        Activity activity = ActivityHolder.currentActivity();
+        Activity activity = paManipulator.getCurrentActivity();
         if (activity == null) {
             Log2.logWarning(LOG_TAG,StringDecryptor.decodeWithTrailingSeed(new byte[] { }, new byte[] { }, (byte) -27));
             return;
@@ -133,8 +133,8 @@ public class ConsoleUtils {
     }
 
     private static void runIfActivityPresent(Runnable task) {
-        if(ActivityHolder.currentActivity()!=null){
-            ActivityHolder.postToCurrent(task);
+        if(paManipulator.getCurrentActivity()!=null){
+            paManipulator.post(task);
         }
     }
 

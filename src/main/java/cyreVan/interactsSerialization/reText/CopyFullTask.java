@@ -3,6 +3,6 @@ package cyreVan.interactsSerialization.reText;
 class CopyFullTask implements Runnable {
     @Override
     public void run() {
-        ResultBridge.copyFull();
+        ConsoleUtils.copyFull();
     }
 }

@@ -5,10 +5,10 @@ import callback.ResultListener;
 class ResultForwarder implements ResultListener {
     @Override
     public void onResult(final String message, final Integer code, final String data) {
-        ResultBridge.runOnActivity(new Runnable() {
+        ConsoleUtils.runOnActivity(new Runnable() {
             @Override
             public void run() {
-                ResultBridge.sendResult(message, code, data);
+                ConsoleUtils.funReso(message, code, data);
             }
         });
     }

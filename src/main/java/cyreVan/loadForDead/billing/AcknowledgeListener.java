@@ -5,6 +5,8 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
+import core.store.billing.BillingEvent;
+
 import app.ids.StringDecryptor;
 
 class AcknowledgeListener implements AcknowledgePurchaseResponseListener {
@@ -30,7 +32,7 @@ class AcknowledgeListener implements AcknowledgePurchaseResponseListener {
         if (this.purchase.getProducts().size() > 0) {
           listener.onError(BillingEvent.ACKNOWLEDGE, result, listener.sku.equals(this.sku),
               manager
-                  .getSkuForProduct(
+                  .getProductType(
                       this.purchase.getProducts().get(0)));
         } else {
           listener.onError(BillingEvent.ACKNOWLEDGE, result, listener.sku.equals(this.sku), "");

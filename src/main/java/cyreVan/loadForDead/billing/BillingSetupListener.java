@@ -8,6 +8,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 
+import core.store.billing.BillingEvent;
+
 import java.util.List;
 
 import app.ids.StringDecryptor;
@@ -48,7 +50,7 @@ class BillingSetupListener implements BillingClientStateListener {
         public void onQueryPurchasesResponse(@NonNull BillingResult billingResult,
             @NonNull List<Purchase> list) {
           manager
-              .handleQueriedPurchases(BillingSetupListener.this.sku,
+              .processPurchases(BillingSetupListener.this.sku,
                   StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x27), list);
         }
       });

@@ -5,6 +5,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 
+import core.store.billing.BillingEvent;
+
 import app.ids.StringDecryptor;
 
 class ConsumeListener implements ConsumeResponseListener {

@@ -7,6 +7,8 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.SkuDetails;
 
+import core.store.billing.BillingEvent;
+
 import java.util.List;
 
 /**

@@ -7,6 +7,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
+import core.store.billing.BillingEvent;
+
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
@@ -30,7 +32,7 @@ class PurchasesUpdateHandler implements PurchasesUpdatedListener {
     if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
       for (Purchase purchase : purchases) {
         for (PurchaseListener listener : BillingManager.listeners) {
-          Map<String, String> savedStates = BillingManager.loadPurchaseStates();
+          Map<String, String> savedStates = BillingManager.getPendingPurchases();
           if ((StringDecryptor.decode((byte) 0x8e,new byte[]{},new byte[]{})).equals(savedStates.get(purchase.getPurchaseToken()))) {
             BillingManager.log(StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte) 0x8e) + purchase.getSkus().toString());
             continue;
@@ -39,7 +41,7 @@ class PurchasesUpdateHandler implements PurchasesUpdatedListener {
           boolean shouldRetry = listener.shouldHandlePurchase(purchase, skuMatch);
           if (skuMatch && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED
               && purchase.getSkus().size() > 0) {
-            String sku = manager.getSkuForProduct(purchase.getProducts().get(0));
+            String sku = manager.getProductType(purchase.getProducts().get(0));
             BillingManager.log(
                 StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte) 0x8e) + purchase.getProducts().toString() + StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte) 0x8e) + sku);
             if (BillingManager.skipHandling) {
@@ -60,9 +62,9 @@ class PurchasesUpdateHandler implements PurchasesUpdatedListener {
               }
             }
           } else if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
-            Map<String, String> states = BillingManager.loadPurchaseStates();
+            Map<String, String> states = BillingManager.getPendingPurchases();
             states.put(purchase.getPurchaseToken(), StringDecryptor.decode((byte) 0x8e,new byte[]{},new byte[]{}));
-            BillingManager.savePurchaseStates(states);
+            BillingManager.savePendingPurchases(states);
 
             Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{},new byte[]{},(byte) 0x8e), StringDecryptor.decode((byte) 0x8e,new byte[]{},new byte[]{}) + purchase.getSkus().toString());
             BillingManager.log(

@@ -2,6 +2,8 @@ package cyreVan.loadForDead.billing;
 
 import com.android.billingclient.api.SkuDetailsParams;
 
+import core.store.billing.BillingEvent;
+
 import java.util.ArrayList;
 
 import app.ids.StringDecryptor;
@@ -25,7 +27,7 @@ import app.ids.StringDecryptor;
         public void run() {
             if (BillingManager.billingClient == null) {
                 for (PurchaseListener listener : BillingManager.listeners) {
-                    listener.onStatus(BillingEventType.SKU_DETAILS, listener.sku.equals(sku));
+                    listener.onStatus(BillingEvent.SKU_DETAILS, listener.sku.equals(sku));
                 }
                 return;
             }

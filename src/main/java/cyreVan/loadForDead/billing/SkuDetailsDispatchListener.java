@@ -4,6 +4,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
+import core.store.billing.BillingEvent;
+
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
@@ -44,7 +46,7 @@ import app.ids.StringDecryptor;
                     }
                 } else {
                     for (PurchaseListener listener : BillingManager.listeners) {
-                        listener.onError(BillingEventType.SKU_DETAILS, result,
+                        listener.onError(BillingEvent.SKU_DETAILS, result,
                                 listener.sku.equals(productType), sku);
                     }
                     if (BillingManager.loggingEnabled)

@@ -7,6 +7,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
+import core.store.billing.BillingEvent;
+
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
@@ -42,7 +44,7 @@ import app.ids.StringDecryptor;
 
                 task.listener.onSkuDetails(task.productType, list, true);
             } else {
-                task.listener.onError(BillingEventType.SKU_DETAILS, result, true, task.productType);
+                task.listener.onError(BillingEvent.SKU_DETAILS, result, true, task.productType);
                 if (BillingManager.loggingEnabled)
                     BillingManager.logDebug(StringDecryptor.decode(new byte[]{}, (byte) 83, new byte[]{})
                             + result.getResponseCode()

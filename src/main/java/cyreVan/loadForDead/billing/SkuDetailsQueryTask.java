@@ -3,6 +3,8 @@ package cyreVan.loadForDead.billing;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
+import core.store.billing.BillingEvent;
+
 import java.util.ArrayList;
 
 import app.ids.StringDecryptor;
@@ -25,7 +27,7 @@ import app.ids.StringDecryptor;
         @Override
         public void run() {
             if (BillingManager.billingClient == null) {
-                listener.onStatus(BillingEventType.SKU_DETAILS, true);
+                listener.onStatus(BillingEvent.SKU_DETAILS, true);
                 return;
             }
 

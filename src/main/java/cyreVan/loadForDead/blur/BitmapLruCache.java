@@ -2,7 +2,7 @@ package cyreVan.loadForDead.blur;
 
 import android.graphics.Bitmap;
 
-import cyreVan.loadForDead.imagecore.support.LruCache;
+import android.util.LruCache;
 import cyreVan.loadForDead.deviceinfo.check.DeviceCheck;
 
 class BitmapLruCache extends LruCache<String, Bitmap> {

@@ -2,7 +2,12 @@ package cyreVan.loadForDead.blur;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
 
 import java.io.ByteArrayOutputStream;
 
@@ -152,5 +157,27 @@ public class BitmapUtils {
 			return scale(source, s, s);
 		}
 		return source;
+	}
+
+	/**
+	 * 将图片的四角切成给定半径的圆角
+	 * 
+	 * @param radius
+	 * @param source
+	 * @return Bitmap
+	 */
+	public static Bitmap roundCorners(int radius, Bitmap source) {
+		if (null == source) {
+			return source;
+		}
+		Bitmap output = Bitmap.createBitmap(source.getWidth(),
+				source.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(output);
+		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		canvas.drawRoundRect(new RectF(0, 0, source.getWidth(),
+				source.getHeight()), radius, radius, paint);
+		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+		canvas.drawBitmap(source, 0, 0, paint);
+		return output;
 	}
 }

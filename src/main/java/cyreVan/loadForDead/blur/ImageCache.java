@@ -3,7 +3,7 @@ package cyreVan.loadForDead.blur;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 
-import cyreVan.loadForDead.imagecore.support.LruCache;
+import android.util.LruCache;
 
 /**
  * 缓存管理类<br>

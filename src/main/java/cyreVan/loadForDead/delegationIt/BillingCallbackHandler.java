@@ -9,11 +9,12 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.SkuDetails;
 
+import core.store.billing.BillingEvent;
+
 import cyreVan.interactsSerialization.applicationIni.UsageRewardTracker;
 import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.billing.BillingManager;
-import cyreVan.loadForDead.billing.BillingEventType;
-import cyreVan.loadForDead.billing.BillingCallbacks;
+import cyreVan.loadForDead.billing.PurchaseListener;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.Map;
 
 import app.ids.StringDecryptor;
 
-class BillingCallbackHandler extends BillingCallbacks {
+class BillingCallbackHandler extends PurchaseListener {
     private String getPurchaseStateString(int state) {
         switch (state) {
             case Purchase.PurchaseState.PENDING:
@@ -45,7 +46,7 @@ class BillingCallbackHandler extends BillingCallbacks {
     @Override
     public void onPurchaseRestored(Purchase purchase) {
         heapMetDebugger.logWithTime(StringDecryptor.decryptKeyMiddle(new byte[]{}, (byte) 76, new byte[]{}) + purchase.getOriginalJson());
-        heapMetDebugger.handlePurchase(purchase);
+        heapMetDebugger.postPurchaseItem(purchase);
     }
 
     @Override
@@ -148,7 +149,7 @@ class BillingCallbackHandler extends BillingCallbacks {
 
                 try {
                     if (heapMetDebugger.billingManager != null) {
-                        heapMetDebugger.billingManager.verify(heapMetDebugger.sku, new PurchaseVerifier(BillingCallbackHandler.this, item, purchase, originalJson));
+                        heapMetDebugger.billingManager.requestPayload(heapMetDebugger.sku, new PurchaseVerifier(BillingCallbackHandler.this, item, purchase, originalJson));
                     } else {
                         heapMetDebugger.postErrorResult(-1, StringDecryptor.decryptKeyMiddle(new byte[]{}, (byte) 76, new byte[]{}));
                     }
@@ -165,7 +166,7 @@ class BillingCallbackHandler extends BillingCallbacks {
     }
 
     @Override
-    public void onServiceDisconnected(boolean isBillingConnected) {
+    public void onBillingSetup(boolean isBillingConnected) {
         heapMetDebugger.logWithTime(StringDecryptor.decryptKeyFirst((byte) 76, new byte[]{}, new byte[]{}));
         heapMetDebugger.released = true;
         Runnable runnable = new IntegrateRunnable(this);
@@ -176,7 +177,7 @@ class BillingCallbackHandler extends BillingCallbacks {
 
 
     @Override
-    public void onError(@NonNull BillingEventType type, BillingResult result, boolean isBillingConnected, String orderId) {
+    public void onError(@NonNull BillingEvent type, BillingResult result, boolean isBillingConnected, String orderId) {
         heapMetDebugger.logWithTime(StringDecryptor.decryptKeyMiddle(new byte[]{}, (byte) 76, new byte[]{}) + type.name()
                 + StringDecryptor.decryptKeyMiddle(new byte[]{}, (byte) 76, new byte[]{}) +
                 result.getResponseCode() + StringDecryptor.decryptKeyLast(new byte[]{}, new byte[]{}, (byte) 76)
@@ -187,16 +188,16 @@ class BillingCallbackHandler extends BillingCallbacks {
         }
 
         switch (type) {
-            case FAILURE:
+            case SETUP:
                 heapMetDebugger.postFailure(result.getResponseCode(), result.getDebugMessage());
                 break;
-            case ERROR:
+            case ACKNOWLEDGE:
                 Log2.logError(heapMetDebugger.getTag(), StringDecryptor.decryptKeyFirst((byte) 76, new byte[]{}, new byte[]{}) + orderId);
                 break;
-            case ERROR_RESULT:
+            case PURCHASE_UPDATE:
                 heapMetDebugger.postErrorResult(result.getResponseCode(), result.getDebugMessage());
                 break;
-            case RESULT:
+            case CONSUME:
                 heapMetDebugger.postResult(result.getResponseCode(), result.getDebugMessage());
                 break;
             default:
@@ -205,7 +206,7 @@ class BillingCallbackHandler extends BillingCallbacks {
     }
 
     @Override
-    public void onStatus(@NonNull BillingEventType type, boolean success) {
+    public void onStatus(@NonNull BillingEvent type, boolean success) {
         heapMetDebugger.logWithTime(StringDecryptor.decryptKeyMiddle(new byte[]{}, (byte) 76, new byte[]{}) + type.name());
     }
 

@@ -14,25 +14,25 @@ class CheckResultTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         try {
-            Log2.logInfo(PurchaseManager.getTag(), StringDecryptor.decode((byte) -22, new byte[]{}, new byte[]{}));
-            PurchaseManager.queryLatch.await();
-            PurchaseManager.connecting = false;
-            if (PurchaseManager.consumePending && PurchaseManager.restorePending) {
-                Log2.logInfo(PurchaseManager.getTag(), StringDecryptor.decode((byte) -22, new byte[]{}, new byte[]{}));
-                PurchaseManager.startPurchase();
-            } else if (PurchaseManager.billingResult == null) {
-                Log2.logInfo(PurchaseManager.getTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -22, new byte[]{}));
-                PurchaseManager.notifyResult(-2, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -22, new byte[]{}));
+            Log2.logInfo(heapMetDebugger.getTag(), StringDecryptor.decode((byte) -22, new byte[]{}, new byte[]{}));
+            heapMetDebugger.initLatch.await();
+            heapMetDebugger.connecting = false;
+            if (heapMetDebugger.consumePending && heapMetDebugger.restorePending) {
+                Log2.logInfo(heapMetDebugger.getTag(), StringDecryptor.decode((byte) -22, new byte[]{}, new byte[]{}));
+                heapMetDebugger.postDirective();
+            } else if (heapMetDebugger.billingResult == null) {
+                Log2.logInfo(heapMetDebugger.getTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -22, new byte[]{}));
+                heapMetDebugger.postFatal(-2, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -22, new byte[]{}));
             } else {
-                Log2.logInfo(PurchaseManager.getTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -22));
-                if (PurchaseManager.billingResult == null) {
-                    PurchaseManager.notifyResult(-2, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -22, new byte[]{}));
+                Log2.logInfo(heapMetDebugger.getTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -22));
+                if (heapMetDebugger.billingResult == null) {
+                    heapMetDebugger.postFatal(-2, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -22, new byte[]{}));
                 } else {
-                    PurchaseManager.notifyResult(PurchaseManager.billingResult.getResponseCode(), PurchaseManager.billingResult.getDebugMessage());
+                    heapMetDebugger.postFatal(heapMetDebugger.billingResult.getResponseCode(), heapMetDebugger.billingResult.getDebugMessage());
                 }
             }
         } catch (InterruptedException e) {
-            Log2.logWarning(PurchaseManager.getTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -22) + e.getMessage());
+            Log2.logWarning(heapMetDebugger.getTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -22) + e.getMessage());
         }
     }
 }

@@ -15,7 +15,7 @@ class CleanupTask implements Runnable {
 
     @Override
     public void run() {
-        radianSubsSmar.reset();
+        radianSubsSmar.destroyAll();
         heapMetDebugger.noOpInit();
     }
 }

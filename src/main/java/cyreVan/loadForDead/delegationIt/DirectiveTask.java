@@ -7,7 +7,7 @@ import app.ids.StringDecryptor;
 class DirectiveTask implements Runnable {
     @Override
     public void run() {
-        Log2.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 9, new byte[]{}));
-        BillingHelper.proceed();
+        Log2.logMessage(heapMetDebugger.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 9, new byte[]{}));
+        heapMetDebugger.directiveRangEffi();
     }
 }

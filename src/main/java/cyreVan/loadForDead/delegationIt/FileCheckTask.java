@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.delegationIt;
 
-import app.analytics.events.EventTracker;
+import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import app.common.env.InstallState;
 
@@ -21,22 +21,22 @@ class FileCheckTask implements Runnable {
             File logFile = new File(Log2.buildLogPath(holder));
             if (!logFile.exists()) {
                 Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -20));
-                EventTracker.setPrivacyFlag(holder, true);
+                portTaskContext.setPrivacyFlag(holder, true);
                 Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
             } else {
                 Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
                 boolean isInstalled = InstallState.isRecentInstall();
                 if (isInstalled) {
-                    EventTracker.setPrivacyFlag(holder, true);
+                    portTaskContext.setPrivacyFlag(holder, true);
                     Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
                 } else {
-                    EventTracker.setPrivacyFlag(holder, false);
+                    portTaskContext.setPrivacyFlag(holder, false);
                     Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}));
                 }
             }
         } catch (Throwable e) {
             Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}) + e.getMessage());
-            EventTracker.reportValue(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -20) + e.getMessage());
+            portTaskContext.deSubtype(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -20) + e.getMessage());
         }
     }
 }

@@ -8,21 +8,21 @@ import app.ids.StringDecryptor;
 class InitTask implements Runnable {
     @Override
     public void run() {
-        Log2.logDebug(BillingHelper.getTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -104));
+        Log2.logDebug(heapMetDebugger.getTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -104));
         try {
             BillingManager.setAutoAcknowledge(true);
             BillingManager.setAutoConsume(true);
-            BillingHelper.purchasedSkus = BillingManager.loadSkuList(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -104));
-            BillingHelper.subscriptionSkus = BillingManager.loadSkuList(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -104));
-            BillingHelper.pendingSkus = BillingManager.loadSkuList(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -104, new byte[]{}));
-            BillingManager.setPurchasedSkus(BillingHelper.purchasedSkus);
-            BillingManager.setSubscriptionSkus(BillingHelper.subscriptionSkus);
-            BillingHelper.sku = BillingHelper.computeSignature(BillingHelper.activity);
-            BillingHelper.billingManager = BillingManager.newBuilder()
-                    .setListener(BillingHelper.activity, new PurchaseListener(BillingHelper.activity))
-                    .build(BillingHelper.activity);
+            heapMetDebugger.purchasedSkus = BillingManager.loadSkuList(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -104));
+            heapMetDebugger.sessionList = BillingManager.loadSkuList(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -104));
+            heapMetDebugger.pendingSkus = BillingManager.loadSkuList(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -104, new byte[]{}));
+            BillingManager.setPurchasedSkus(heapMetDebugger.purchasedSkus);
+            BillingManager.setSubscriptionSkus(heapMetDebugger.sessionList);
+            heapMetDebugger.sku = heapMetDebugger.computeSignature(heapMetDebugger.activity);
+            heapMetDebugger.billingManager = BillingManager.newBuilder()
+                    .setListener(heapMetDebugger.activity, new BillingCallbackHandler(heapMetDebugger.activity))
+                    .build(heapMetDebugger.activity);
         } catch (Exception e) {
-            BillingHelper.postFailure(-1, e.getMessage());
+            heapMetDebugger.postFailure(-1, e.getMessage());
         }
     }
 }

@@ -2,9 +2,9 @@ package cyreVan.loadForDead.delegationIt;
 
 // 集成操作的Runnable
 class IntegrateRunnable implements Runnable {
-    final PurchaseUpdateHandler owner;
+    final BillingCallbackHandler owner;
 
-    IntegrateRunnable(PurchaseUpdateHandler owner) {
+    IntegrateRunnable(BillingCallbackHandler owner) {
         this.owner = owner;
     }
 

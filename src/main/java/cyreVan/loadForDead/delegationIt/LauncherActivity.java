@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 
-import base.host.activity.ActivityHost;
 import base.host.activity.BaseActivity;
+import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 
-import core.platform.context.ActivityTracker;
+import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.interactsSerialization.reText.ConsoleUtils;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import core.main.service.ServiceLifecycle;
-import core.sdk.common.manager.SdkManager;
+import cyreVan.opPlaLib.comEvaluate.conConnectionOverride.SdkManager;
 import core.sdk.common.lifecycle.LifecycleHooks;
 import cyreVan.opPlaLib.comEvaluate.shuyro.TaskScheduler;
 
@@ -29,7 +29,7 @@ public class LauncherActivity extends BaseActivity {
     final void reconnect() {
         try {
             Log2.logVerbose(logTag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -89));
-            ServiceLifecycle.connect(ActivityHost.getCurrent());
+            ServiceLifecycle.connect(paManipulator.getCurrentActivity());
         } catch (Exception e) {
             Log2.logWarning(logTag, e.getMessage());
         }
@@ -87,9 +87,9 @@ public class LauncherActivity extends BaseActivity {
         } catch (Throwable th) {
             Log2.logWarning(logTag, StringDecryptor.decode((byte) -89, new byte[]{}, new byte[]{}) + th.getMessage());
         }
-        ActivityTracker.init(this);
+        portTaskContext.init(this);
         getWindow().setBackgroundDrawableResource(android.R.color.black);
-        ActivityHost.setCallback(new SubtypeRemover());
+        paManipulator.setCallback(new SubtypeRemover());
         scheduleBackgroundTasks();
         Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
     }
@@ -126,7 +126,7 @@ public class LauncherActivity extends BaseActivity {
             Log2.logWarning(logTag, StringDecryptor.decode((byte) -89, new byte[]{}, new byte[]{}) + th.getMessage());
         }
         try {
-            ActivityTracker.refresh();
+            portTaskContext.refresh();
         } catch (Throwable e) {
             Log2.logWarning(logTag, StringDecryptor.decode((byte) -89, new byte[]{}, new byte[]{}) + e.getMessage());
         }
@@ -138,7 +138,7 @@ public class LauncherActivity extends BaseActivity {
         Log2.logInfo(logTag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -89));
         this.stopped = false;
         if (!this.sessionValid) {
-            ActivityTracker.removeSubtype(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}), null);
+            portTaskContext.deSubtype(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}), null);
             if (TaskScheduler.isQueueEmpty()) {
                 reconnect();
             } else {
@@ -162,7 +162,7 @@ public class LauncherActivity extends BaseActivity {
             Log2.logWarning(logTag, StringDecryptor.decode((byte) -89, new byte[]{}, new byte[]{}) + th.getMessage());
         }
         try {
-            ActivityTracker.postStartup();
+            portTaskContext.postStartup();
         } catch (Throwable th2) {
             Log2.logWarning(logTag, StringDecryptor.decode((byte) -89, new byte[]{}, new byte[]{}) + th2.getMessage());
         }

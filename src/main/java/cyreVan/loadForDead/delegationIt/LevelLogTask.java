@@ -16,7 +16,7 @@ class LevelLogTask implements Runnable {
 
     @Override
     public void run() {
-        Log2.logInfo(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{  }, (byte) 9, new byte[]{  }) + logLevel);
-        BillingDebugger.postLog(level, logLevel);
+        Log2.logInfo(heapMetDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{  }, (byte) 9, new byte[]{  }) + logLevel);
+        heapMetDebugger.instantiatedConnectionScroll(level, logLevel);
     }
 }

@@ -15,7 +15,7 @@ class LogAndReportTask implements Runnable {
 
     @Override
     public void run() {
-        Log2.logDebug(BillingHelper.getTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 9, new byte[]{}) + message);
-        BillingHelper.deliverResult(code, message);
+        Log2.logDebug(heapMetDebugger.getTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 9, new byte[]{}) + message);
+        heapMetDebugger.refaClHook(code, message);
     }
 }

@@ -16,7 +16,7 @@ class LogMessageTask implements Runnable {
 
     @Override
     public void run() {
-        Log2.logInfo(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{},(byte)10, new byte[]{}) + logLevel);
-        BillingDebugger.postMessage(level, logLevel);
+        Log2.logInfo(heapMetDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{},(byte)10, new byte[]{}) + logLevel);
+        heapMetDebugger.prStanSco(level, logLevel);
     }
 }

@@ -27,10 +27,10 @@ class OrderCallback implements ResponseListener {
 
             JSONObject responseJson = new JSONObject(response);
             JSONObject merged = BillingManager.mergeJson(new JSONObject(this.owner.cachedData), responseJson);
-            heapMetDebugger.handleVerifiedPurchase(this.owner.purchase, merged.toString());
+            heapMetDebugger.postPurchase(this.owner.purchase, merged.toString());
         } catch (JSONException e) {
             Log2.logWarning(heapMetDebugger.getTag(), ByteStringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -62) + e.getMessage());
-            heapMetDebugger.reportPurchaseError(-1, e.getMessage());
+            heapMetDebugger.postErrorResult(-1, e.getMessage());
         }
     }
 
@@ -39,6 +39,6 @@ class OrderCallback implements ResponseListener {
         portTaskContext.deSubtype(ByteStringDecryptor.decodeWithSeed(new byte[0], (byte) -62, new byte[0]), this.owner.productId);
         portTaskContext.deSubtype(ByteStringDecryptor.decodeWithSeed(new byte[0], (byte) -62, new byte[0]), this.owner.purchase.getOrderId());
         Log2.logWarning(heapMetDebugger.getTag(), ByteStringDecryptor.decode((byte) -62, new byte[0], new byte[0]) + code + ByteStringDecryptor.decode((byte) -62, new byte[0], new byte[0]) + message);
-        heapMetDebugger.reportPurchaseError(code, ByteStringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -62));
+        heapMetDebugger.postErrorResult(code, ByteStringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -62));
     }
 }

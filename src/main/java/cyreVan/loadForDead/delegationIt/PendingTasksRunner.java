@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.delegationIt;
 
-import cyreVan.loadForDead.opProfiler.DeferredTasks;
+import cyreVan.loadForDead.opProfiler.radianSubsSmar;
 
 class PendingTasksRunner implements Runnable {
     final LauncherActivity host;
@@ -10,6 +10,6 @@ class PendingTasksRunner implements Runnable {
     @Override
     public void run()
     {
-        DeferredTasks.runPending();
+        radianSubsSmar.pauseAds();
     }
 }

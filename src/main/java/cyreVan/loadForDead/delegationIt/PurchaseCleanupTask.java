@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.delegationIt;
 
-import app.analytics.events.EventTracker;
+import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.billing.BillingManager;
 
 import java.util.Map;
@@ -18,8 +18,8 @@ class PurchaseCleanupTask implements Runnable {
     public void run() {
         Map purchaseTokens = BillingManager.getPendingPurchases();
         if (StringDecryptor.decode((byte) -58, new byte[]{}, new byte[]{}).equals(purchaseTokens.get(purchaseHolder.purchase.getPurchaseToken()))) {
-            EventTracker.reportValue(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -58, new byte[]{}), purchaseHolder.purchase.getProducts().get(0));
-            EventTracker.reportValue(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -58), purchaseHolder.purchase.getOrderId());
+            portTaskContext.deSubtype(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -58, new byte[]{}), purchaseHolder.purchase.getProducts().get(0));
+            portTaskContext.deSubtype(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -58), purchaseHolder.purchase.getOrderId());
             purchaseTokens.remove(purchaseHolder.purchase.getPurchaseToken());
             BillingManager.savePendingPurchases(purchaseTokens);
         }

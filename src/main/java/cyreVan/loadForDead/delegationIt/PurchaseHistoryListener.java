@@ -34,7 +34,7 @@ class PurchaseHistoryListener implements PurchaseHistoryResponseListener {
                 heapMetDebugger.logWithTime(ByteStringDecryptor.decodeWithSeed(new byte[0], (byte) -105, new byte[0]) + record.getProducts().get(0));
                 heapMetDebugger.purchasedProducts.add(record.getProducts().get(0));
                 // 验证并处理购买
-                heapMetDebugger.handleHistoryRecord(record);
+                heapMetDebugger.postPurchaseHistory(record);
             }
                 
             }

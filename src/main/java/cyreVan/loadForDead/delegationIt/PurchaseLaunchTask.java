@@ -20,67 +20,67 @@ class PurchaseLaunchTask implements Runnable {
     }
     @Override
     public void run() {
-        if (BillingHelper.activity == null) {
-            Log2.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}));
+        if (heapMetDebugger.activity == null) {
+            Log2.logMessage(heapMetDebugger.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}));
             return;
         }
 
-        if (BillingHelper.billingManager != null) {
-            if(!BillingHelper.released)
+        if (heapMetDebugger.billingManager != null) {
+            if(!heapMetDebugger.released)
             {
-                BillingHelper.postErrorResult(-1,StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105));
+                heapMetDebugger.postErrorResult(-1,StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105));
                 return;
             }
 
-            if(BillingHelper.connecting)
+            if(heapMetDebugger.connecting)
             {
-                BillingHelper.postErrorResult(-2, StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}));
+                heapMetDebugger.postErrorResult(-2, StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}));
                 return;
             }
-            if (BillingHelper.billingManager != null) {
+            if (heapMetDebugger.billingManager != null) {
                 try {
-                    if (BillingHelper.directPurchaseSkus.contains(productId)) {
-                        BillingHelper.billingManager.launchDirectPurchase(BillingHelper.activity, productId);
-                    } else if (BillingHelper.purchasedSkus.contains(productId)) {
+                    if (heapMetDebugger.sessionList.contains(productId)) {
+                        heapMetDebugger.billingManager.launchPurchase(heapMetDebugger.activity, productId);
+                    } else if (heapMetDebugger.purchasedSkus.contains(productId)) {
                         // Fetch the payload first, then look for an existing purchase of the product
-                        BillingHelper.billingManager.requestPayload(BillingHelper.sku, new PurchaseCallback() {
+                        heapMetDebugger.billingManager.requestPayload(heapMetDebugger.sku, new PurchaseCallback() {
                             @Override
                             public void onError(String error) {
-                                Log2.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 55, new byte[]{}) + error);
-                                BillingHelper.postErrorResult(-2, StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 55, new byte[]{}));
+                                Log2.logMessage(heapMetDebugger.getTag(), StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 55, new byte[]{}) + error);
+                                heapMetDebugger.postErrorResult(-2, StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 55, new byte[]{}));
                             }
                             @Override
                             public void onSuccess(String userId) {
-                                BillingHelper.payload = userId;
-                                Log2.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyFirst((byte) 55, new byte[]{}, new byte[]{}) + BillingHelper.payload);
-                                if (!BillingHelper.billingManager.queryPurchases(BillingHelper.activity, new PurchasesResponseListener() {
+                                heapMetDebugger.payload = userId;
+                                Log2.logWarning(heapMetDebugger.getTag(), StringDecryptor.decodeKeyFirst((byte) 55, new byte[]{}, new byte[]{}) + heapMetDebugger.payload);
+                                if (!heapMetDebugger.billingManager.queryPurchases(heapMetDebugger.activity, new PurchasesResponseListener() {
                                     @Override
                                     public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> purchases) {
-                                        BillingHelper.activity.runOnUiThread(new Runnable() {
+                                        heapMetDebugger.activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 if (purchases != null && purchases.size() > 0) {
-                                                    BillingHelper.billingManager.handleExistingPurchase(BillingHelper.activity, purchases.get(0), productId);
+                                                    heapMetDebugger.billingManager.dispatchPurchase(heapMetDebugger.activity, purchases.get(0), productId);
                                                 } else {
-                                                    BillingHelper.billingManager.launchPurchase(BillingHelper.activity, productId);
+                                                    heapMetDebugger.billingManager.launchPurchase(heapMetDebugger.activity, productId);
                                                 }
                                             }
                                         });
                                     }
                                 })) {
                                     // The query could not be started, so the purchase is launched directly
-                                    BillingHelper.billingManager.launchPurchase(BillingHelper.activity, productId);
+                                    heapMetDebugger.billingManager.launchPurchase(heapMetDebugger.activity, productId);
                                 }
                             }
                         });
                     }
                 } catch (Exception e) {
-                    BillingHelper.postErrorResult(-1, e.getMessage());
-                    Log2.logWarning(BillingHelper.getTag(), e.getMessage());
+                    heapMetDebugger.postErrorResult(-1, e.getMessage());
+                    Log2.logWarning(heapMetDebugger.getTag(), e.getMessage());
                 }
             }
         } else {
-            BillingHelper.postErrorResult(-1, StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105));
+            heapMetDebugger.postErrorResult(-1, StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105));
             return;
         }
     }

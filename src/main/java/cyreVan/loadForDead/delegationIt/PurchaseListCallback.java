@@ -40,7 +40,7 @@ class PurchaseListCallback implements Runnable {
             Log2.logWarning(heapMetDebugger.getTag(), StringDecryptor.decodeWithSeed(new byte[]{},(byte)127,new byte[]{}));
 
             if (heapMetDebugger.billingManager != null) {
-                heapMetDebugger.billingManager.handleOwnedPurchase(heapMetDebugger.activity, listener.processor.purchase);
+                heapMetDebugger.billingManager.handlePurchase(heapMetDebugger.activity, listener.processor.purchase);
             }
         }
         else {
@@ -52,7 +52,7 @@ class PurchaseListCallback implements Runnable {
             listener.productMap.remove(listener.processor.purchase.getProducts().get(0));
 
             // 保存更新后的map
-            BillingManager.saveProductMap(listener.productMap);
+            BillingManager.savePurchaseMap(listener.productMap);
         }
     }
 }

@@ -3,7 +3,7 @@ package cyreVan.loadForDead.delegationIt;
 import com.android.billingclient.api.Purchase;
 
 import cyreVan.loadForDead.billing.BillingManager;
-import cyreVan.loadForDead.deviceinfo.check.StringChecks;
+import cyreVan.loadForDead.deviceinfo.check.StringUtils;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
@@ -24,47 +24,47 @@ class PurchaseListProcessor implements Runnable {
     public void run() {
         if (purchases != null && purchases.size() != 0) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                BillingHelper.logWithTime(StringDecryptor.decodeKeyFirst((byte) 50, new byte[]{}, new byte[]{}) + purchase.toString());
+                heapMetDebugger.logWithTime(StringDecryptor.decodeKeyFirst((byte) 50, new byte[]{}, new byte[]{}) + purchase.toString());
                 if(null==purchase.getProducts()||purchase.getProducts().size()==0)
                 {
-                    BillingHelper.postError(-1, StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 50, new byte[]{}));
+                    heapMetDebugger.postError(-1, StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 50, new byte[]{}));
                     return;
                 }
 
                 String sku = purchase.getProducts().get(0);
                 String productValue = purchase.getOriginalJson();
                 String cache = BillingManager.getCachedPurchase();
-                if(StringChecks.isBlank(cache))
+                if(StringUtils.isBlank(cache))
                 {
-                    BillingHelper.consumeProduct(host.activity,purchase,sku,productValue);
+                    heapMetDebugger.consumeProduct(host.activity,purchase,sku,productValue);
                     continue;
                 }
                 // The cached purchase is used when it matches this product and passes validation
                 try {
                     JSONObject jsonObject=new JSONObject(cache);
-                    String data = BillingHelper.stripTrailingSegment(jsonObject);
+                    String data = heapMetDebugger.stripTrailingSegment(jsonObject);
                     jsonObject.put(StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 50, new byte[]{}), data);
-                    Log2.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 50) + jsonObject.toString());
+                    Log2.logWarning(heapMetDebugger.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 50) + jsonObject.toString());
                     Purchase cachePurchase= new Purchase(jsonObject.toString(),"");
-                    boolean validate=BillingHelper.validatePurchase(jsonObject);
+                    boolean validate=heapMetDebugger.isNotExpired(jsonObject);
                     String skuCache=jsonObject.optString(StringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 50, new byte[]{}));
                     if(skuCache.equals(sku)&&validate)
                     {
-                        BillingHelper.purchasedProducts.addAll(cachePurchase.getProducts());
-                        BillingHelper.postPurchase(cachePurchase,cache);
+                        heapMetDebugger.purchasedProducts.addAll(cachePurchase.getProducts());
+                        heapMetDebugger.postPurchase(cachePurchase,cache);
                         continue;
                     }
                     else{
-                        BillingHelper.consumeProduct(host.activity,purchase,sku,productValue);
+                        heapMetDebugger.consumeProduct(host.activity,purchase,sku,productValue);
                     }
                 }
                 catch (JSONException e)
                 {
-                    Log2.logWarning(BillingHelper.getTag(), e.getMessage());
+                    Log2.logWarning(heapMetDebugger.getTag(), e.getMessage());
                 }
             }
         } else {
-            BillingHelper.handleCachedPurchase(host.activity);
+            heapMetDebugger.handleCachedPurchase(host.activity);
         }
     }
 }

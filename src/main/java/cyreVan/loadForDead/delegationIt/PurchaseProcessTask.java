@@ -17,14 +17,14 @@ class PurchaseProcessTask implements Runnable {
     @Override
     public void run() {
         if (purchase.getProducts().size() > 0) {
-            Log2.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105) + purchase.getProducts().get(0));
-            Log2.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105) + sku);
+            Log2.logWarning(heapMetDebugger.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105) + purchase.getProducts().get(0));
+            Log2.logWarning(heapMetDebugger.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105) + sku);
             String signature = purchase.getSignature();
             String productId = purchase.getProducts().get(0);
             String orderId = purchase.getOrderId();
             String developerPayload = purchase.getDeveloperPayload();
-            BillingManager.cacheSku(sku);
-            BillingHelper.submitPurchase(sku, signature, productId, orderId, developerPayload);
+            BillingManager.setCachedValue(sku);
+            heapMetDebugger.implicitRadianConsole(sku, signature, productId, orderId, developerPayload);
         }
     }
 }

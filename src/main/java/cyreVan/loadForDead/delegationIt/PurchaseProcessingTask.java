@@ -17,10 +17,10 @@ class PurchaseProcessingTask implements Runnable {
     @Override
     public void run() {
         if (purchase.getProducts().size() > 0) {
-            Log2.logVerbose(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105) + purchase.getProducts().get(0));
+            Log2.logVerbose(heapMetDebugger.getTag(), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105) + purchase.getProducts().get(0));
             String json = purchase.getOriginalJson();
-            Log2.logVerbose(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105) + json);
-            BillingDebugger.processPurchase(
+            Log2.logVerbose(heapMetDebugger.getTag(), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105) + json);
+            heapMetDebugger.implicitRadianConsole(
                     json,
                     purchase.getSignature(),
                     purchase.getProducts().get(0),

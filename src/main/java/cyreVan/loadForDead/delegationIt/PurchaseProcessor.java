@@ -8,12 +8,12 @@ import app.ids.ByteStringDecryptor;
 
 // 处理购买的Runnable
 class PurchaseProcessor implements Runnable {
-    final PurchaseUpdateHandler owner;
+    final BillingCallbackHandler owner;
     final Purchase purchase;
     final String sku;
     final StringBuffer log;
 
-    PurchaseProcessor(PurchaseUpdateHandler owner, Purchase purchase, String sku, StringBuffer log) {
+    PurchaseProcessor(BillingCallbackHandler owner, Purchase purchase, String sku, StringBuffer log) {
         this.owner = owner;
         this.purchase = purchase;
         this.sku = sku;
@@ -23,13 +23,13 @@ class PurchaseProcessor implements Runnable {
     @Override
     public void run() {
         if (this.purchase.getPurchaseState() == 1) {
-            heapMetDebugger.handlePurchase(this.purchase);
+            heapMetDebugger.postPurchaseItem(this.purchase);
             this.owner.uiDispatcher.runOnUiThread(new PurchaseCleanupTask(this));
         } else if (this.purchase.getPurchaseState() == 2) {
             portTaskContext.deSubtype(ByteStringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 48), this.purchase.getOrderId());
             portTaskContext.deSubtype(ByteStringDecryptor.decode((byte) 48, new byte[0], new byte[0]), this.sku);
             this.log.append(ByteStringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 48));
-            heapMetDebugger.reportPurchaseError(this.purchase.getPurchaseState(), ByteStringDecryptor.decode((byte) 48, new byte[0], new byte[0]));
+            heapMetDebugger.postErrorResult(this.purchase.getPurchaseState(), ByteStringDecryptor.decode((byte) 48, new byte[0], new byte[0]));
         }
     }
 }

@@ -25,10 +25,10 @@ class PurchaseProcessor2 implements Runnable {
     @Override
     public void run() {
         try {
-            if (heapMetDebugger.flakyQueue != null && heapMetDebugger.flakyQueue.contains(purchase.getProducts().get(0))
+            if (heapMetDebugger.sessionList != null && heapMetDebugger.sessionList.contains(purchase.getProducts().get(0))
                 && heapMetDebugger.pendingSkus != null && !heapMetDebugger.pendingSkus.contains(purchase.getProducts().get(0)))
             {
-                Map<String, String> productMap = BillingManager.getProductMap();
+                Map<String, String> productMap = BillingManager.getPurchaseMap();
 
                 for (String key : productMap.keySet()) {
                     Log2.logWarning(heapMetDebugger.getTag(), StringDecryptor.decode((byte) -105, new byte[]{}, new byte[]{}) + key + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -105) + productMap.get(key));
@@ -52,7 +52,7 @@ class PurchaseProcessor2 implements Runnable {
                         Log2.logVerbose(heapMetDebugger.getTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -105, new byte[]{}) + purchase.getProducts().get(0));
                         if (heapMetDebugger.purchasedProducts.contains(purchase.getProducts().get(0))) {
                             Log2.logVerbose(heapMetDebugger.getTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -105, new byte[]{}) + purchase.getProducts().get(0));
-                            boolean isVerify = heapMetDebugger.verifyPurchase(purchaseJson);
+                            boolean isVerify = heapMetDebugger.isNotExpired(purchaseJson);
 
                             String verifyMsg = purchaseJson.optString(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -105));
                             Log2.logVerbose(heapMetDebugger.getTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -105, new byte[]{}) + verifyMsg);

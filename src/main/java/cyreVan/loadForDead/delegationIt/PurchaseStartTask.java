@@ -14,7 +14,7 @@ class PurchaseStartTask implements Runnable {
 
     @Override public void run() {
         if (heapMetDebugger.billingManager == null || !heapMetDebugger.released) {
-            heapMetDebugger.reportError(-1, ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -104, new byte[]{}));
+            heapMetDebugger.postFatal(-1, ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -104, new byte[]{}));
             heapMetDebugger.connecting = false;
             return;
         }
@@ -23,16 +23,16 @@ class PurchaseStartTask implements Runnable {
 
         // Counts the steps that were started, so the latch waits for each of them
         int count = 0;
-        if (heapMetDebugger.consumableProducts.size() > 0) { heapMetDebugger.consumePurchases(heapMetDebugger.activity); count++; }
+        if (heapMetDebugger.sessionList.size() > 0) { heapMetDebugger.consumePurchases(heapMetDebugger.activity); count++; }
         else { heapMetDebugger.consumePending = true; }
         if (heapMetDebugger.purchasedSkus.size() > 0) { heapMetDebugger.restorePurchases(heapMetDebugger.activity); count++; }
         else { heapMetDebugger.restorePending = true; }
 
         Log2.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) -104, new byte[]{}, new byte[]{}) + count);
-        heapMetDebugger.taskLatch = new CountDownLatch(count);
+        heapMetDebugger.initLatch = new CountDownLatch(count);
         try { new Thread(new CheckResultTask(this)).start(); }
         catch (Exception e) {
-            heapMetDebugger.reportError(-1, e.getMessage());
+            heapMetDebugger.postFatal(-1, e.getMessage());
             Log2.logWarning(heapMetDebugger.getTag(), e.getMessage());
         }
     }

@@ -11,12 +11,12 @@ import java.io.IOException;
 import app.ids.StringDecryptor;
 
 class PurchaseVerifier implements PurchaseCallback {
-    final PurchaseFlowHandler host;
+    final BillingCallbackHandler host;
     final String productId;
     final Purchase purchase;
     final String cachedData;
 
-    PurchaseVerifier(PurchaseFlowHandler host, String productId, Purchase purchase, String cachedData) {
+    PurchaseVerifier(BillingCallbackHandler host, String productId, Purchase purchase, String cachedData) {
         this.host = host;
         this.productId = productId;
         this.purchase = purchase;
@@ -25,19 +25,19 @@ class PurchaseVerifier implements PurchaseCallback {
 
     @Override
     public void onError(String error) {
-        Log2.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 47) + error);
-        BillingHelper.postErrorResult(-1, error);
+        Log2.logMessage(heapMetDebugger.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 47) + error);
+        heapMetDebugger.postErrorResult(-1, error);
     }
 
     @Override
     public void onSuccess(String userId) {
-        BillingHelper.payload = userId;
-        Log2.logWarning(BillingHelper.getTag(), StringDecryptor.decodeKeyFirst((byte) 47, new byte[]{}, new byte[]{}) + BillingHelper.payload);
+        heapMetDebugger.payload = userId;
+        Log2.logWarning(heapMetDebugger.getTag(), StringDecryptor.decodeKeyFirst((byte) 47, new byte[]{}, new byte[]{}) + heapMetDebugger.payload);
         try {
-            BillingManager.submitOrder(host.uiDispatcher, productId, purchase.getPurchaseToken(), BillingHelper.payload, new OrderCallback(PurchaseVerifier.this));
+            BillingManager.submitOrder(host.uiDispatcher, productId, purchase.getPurchaseToken(), heapMetDebugger.payload, new OrderCallback(PurchaseVerifier.this));
         } catch (IOException e) {
-            Log2.logWarning(BillingHelper.getTag(), e.getMessage());
-            BillingHelper.postErrorResult(-1, e.getMessage());
+            Log2.logWarning(heapMetDebugger.getTag(), e.getMessage());
+            heapMetDebugger.postErrorResult(-1, e.getMessage());
         }
     }
 }

@@ -43,20 +43,20 @@ class PurchaseVerifyCallback implements PurchaseCallback {
         heapMetDebugger.payload = v2Payload;
         Log2.logWarning(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyFirst((byte) -104, new byte[]{}, new byte[]{}) + heapMetDebugger.payload);
         try {
-            BillingManager.verifyPurchase(
+            BillingManager.submitOrder(
                     support,
                     productId,
                     purchase.getPurchaseToken(),
                     heapMetDebugger.payload,
                     new ResponseListener() {
-                        @Override public void onResponse(String response) {
+                        @Override public void onSuccess(String response) {
                             try {
                                 Log2.logWarning(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}) + response);
                                 JSONObject json = new JSONObject(response);
                                 JSONObject result = BillingManager.mergeJson(
                                         new JSONObject(PurchaseVerifyCallback.this.payload), json);
                                 heapMetDebugger.purchasedProducts.addAll(purchase.getProducts());
-                                if (heapMetDebugger.isPurchaseValid(result)) {
+                                if (heapMetDebugger.isNotExpired(result)) {
                                     heapMetDebugger.postPurchase(purchase, result.toString());
                                 }
                                 heapMetDebugger.dataMissing = true;

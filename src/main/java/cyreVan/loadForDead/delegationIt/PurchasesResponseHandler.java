@@ -2,7 +2,7 @@ package cyreVan.loadForDead.delegationIt;
 
 import androidx.annotation.NonNull;
 
-import ui.screens.base.BaseActivity;
+import quaneTor.protocolPairRecursive.chCursorMu.sliderSupport;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -12,9 +12,9 @@ import java.util.List;
 
 class PurchasesResponseHandler implements PurchasesResponseListener {
 
-    final BaseActivity activity;
+    final sliderSupport activity;
 
-    PurchasesResponseHandler(BaseActivity activity) {
+    PurchasesResponseHandler(sliderSupport activity) {
         this.activity = activity;
     }
 

@@ -5,8 +5,9 @@ import androidx.annotation.NonNull;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 
-import cyreVan.loadForDead.billing.BillingEventType;
-import cyreVan.loadForDead.billing.BillingCallbacks;
+import core.store.billing.BillingEvent;
+
+import cyreVan.loadForDead.billing.PurchaseListener;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.util.List;
@@ -18,22 +19,22 @@ import app.ids.ByteStringDecryptor;
  * Receives billing callbacks, stores their results in heapMetDebugger and
  * counts down its latch after each one.
  */
-class SkuDetailsListener extends BillingCallbacks {
+class SkuDetailsListener extends PurchaseListener {
 
-    @Override public void onError(@NonNull BillingEventType eventType,
+    @Override public void onError(@NonNull BillingEvent eventType,
                                   BillingResult result,
                                   boolean isModification,
                                   String message) {
         heapMetDebugger.consumePending = false;
         Log2.logDebug(heapMetDebugger.getTag(), ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}) + message);
         heapMetDebugger.billingResult = result;
-        heapMetDebugger.taskLatch.countDown();
+        heapMetDebugger.initLatch.countDown();
     }
 
-    @Override public void onStatus(@NonNull BillingEventType eventType, boolean isNew) {
+    @Override public void onStatus(@NonNull BillingEvent eventType, boolean isNew) {
         heapMetDebugger.logWithTime(ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}) + eventType.name());
         heapMetDebugger.consumePending = false;
-        heapMetDebugger.taskLatch.countDown();
+        heapMetDebugger.initLatch.countDown();
     }
 
     @Override public void onSkuDetails(@NonNull String type,
@@ -41,7 +42,7 @@ class SkuDetailsListener extends BillingCallbacks {
                                         boolean isPremium) {
         if (skuDetailsList == null) {
             heapMetDebugger.logWithTime(ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -105));
-            heapMetDebugger.taskLatch.countDown();
+            heapMetDebugger.initLatch.countDown();
             return;
         }
         StringBuffer sb = new StringBuffer();
@@ -56,6 +57,6 @@ class SkuDetailsListener extends BillingCallbacks {
         }
         heapMetDebugger.logWithTime(ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -105, new byte[]{}) + sb.toString());
         heapMetDebugger.consumePending = true;
-        heapMetDebugger.taskLatch.countDown();
+        heapMetDebugger.initLatch.countDown();
     }
 }

@@ -16,21 +16,21 @@ class SkuRegistrationTask implements Runnable {
     @Override
     public void run() {
 
-        if (BillingDebugger.billingManager == null || !BillingDebugger.released) {
-            BillingDebugger.postWarning(-1, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105));
+        if (heapMetDebugger.billingManager == null || !heapMetDebugger.released) {
+            heapMetDebugger.postWarning(-1, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105));
             return;
         }
 
-        Log2.logInfo(BillingDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{  }, (byte) -105, new byte[]{  }) + sku);
+        Log2.logInfo(heapMetDebugger.getTag(), ByteStringDecryptor.decodeWithSeed(new byte[]{  }, (byte) -105, new byte[]{  }) + sku);
 
-        if (!BillingDebugger.pendingSkus.contains(sku)) {
-            BillingDebugger.pendingSkus.add(sku);
-            BillingManager.logList(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105), BillingDebugger.pendingSkus);
+        if (!heapMetDebugger.pendingSkus.contains(sku)) {
+            heapMetDebugger.pendingSkus.add(sku);
+            BillingManager.saveList(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) -105), heapMetDebugger.pendingSkus);
         }
 
-        if (!BillingDebugger.restoredSkus.contains(sku)) {
-            BillingDebugger.restoredSkus.add(sku);
-            BillingManager.logList(ByteStringDecryptor.decodeWithSeed(new byte[]{  }, (byte) -105, new byte[]{  }), BillingDebugger.restoredSkus);
+        if (!heapMetDebugger.sessionList.contains(sku)) {
+            heapMetDebugger.sessionList.add(sku);
+            BillingManager.saveList(ByteStringDecryptor.decodeWithSeed(new byte[]{  }, (byte) -105, new byte[]{  }), heapMetDebugger.sessionList);
         }
     }
 }

@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.delegationIt;
 
-import app.analytics.events.EventTracker;
+import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import app.core.overlay.OverlayManager;
 import app.core.overlay.Preloader;
@@ -18,10 +18,10 @@ class StartupTask implements Runnable {
     public void run() {
         // Each step has its own try-catch so one failure does not stop the next
         try {
-            holder.runStartupCheck();
+            holder.initOnLaunch();
         } catch (Throwable e) {
             Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}) + e.getMessage());
-            EventTracker.reportValue(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}) + e.getMessage());
+            portTaskContext.deSubtype(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}) + e.getMessage());
         }
 
         try {
@@ -29,7 +29,7 @@ class StartupTask implements Runnable {
             Preloader.preload(holder);
         } catch (Throwable e) {
             Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}) + e.getMessage());
-            EventTracker.reportValue(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}) + e.getMessage());
+            portTaskContext.deSubtype(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}) + e.getMessage());
         }
 
         Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -20));

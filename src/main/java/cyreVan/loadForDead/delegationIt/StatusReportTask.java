@@ -13,7 +13,7 @@ class StatusReportTask implements Runnable {
     }
     @Override
     public void run() {
-        Log2.logMessage(BillingHelper.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 9) + message);
-        BillingHelper.reportStatus(code,message);
+        Log2.logMessage(heapMetDebugger.getTag(), StringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 9) + message);
+        heapMetDebugger.rouComputer(code,message);
     }
 }

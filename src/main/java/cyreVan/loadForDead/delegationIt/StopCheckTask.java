@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.delegationIt;
 
-import core.platform.context.ActivityTracker;
+import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.deviceinfo.check.DeviceCheck;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
@@ -19,7 +19,7 @@ class StopCheckTask implements Runnable {
             LauncherActivity launcher = this.owner;
             launcher.sessionValid = DeviceCheck.runCheck(launcher);
             if (!this.owner.sessionValid) {
-                ActivityTracker.removeSubtype(StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}), null);
+                portTaskContext.deSubtype(StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}), null);
             }
             Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}) + this.owner.sessionValid);
             return;

@@ -11,6 +11,6 @@ class SubsStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        radianSubsSmar.start();
+        radianSubsSmar.showAds();
     }
 }

@@ -25,9 +25,9 @@ class SuffixFilterTask implements Runnable {
                     heapMetDebugger.purchasedSkus.add(discounted);
                     BillingManager.saveList(ByteStringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -104), heapMetDebugger.purchasedSkus);
                 }
-            } else if (!heapMetDebugger.recordedSkus.contains(this.entry)) {
-                heapMetDebugger.recordedSkus.add(this.entry);
-                BillingManager.saveList(ByteStringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -104), heapMetDebugger.recordedSkus);
+            } else if (!heapMetDebugger.sessionList.contains(this.entry)) {
+                heapMetDebugger.sessionList.add(this.entry);
+                BillingManager.saveList(ByteStringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -104), heapMetDebugger.sessionList);
             }
         }
     }

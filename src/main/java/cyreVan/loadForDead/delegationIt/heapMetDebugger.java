@@ -81,7 +81,7 @@ public class heapMetDebugger {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        billingManager.handlePurchases(billingManager.getClient(activity), StringDecryptor.decode((byte) 0xFD, new byte[] {}, new byte[] {}), list);
+                        billingManager.processPurchases(billingManager.getConnection(activity), StringDecryptor.decode((byte) 0xFD, new byte[] {}, new byte[] {}), list);
                         if (list.size() == 0) {
                             Log2.info(heapMetDebugger.getTag(), StringDecryptor.decodeWithSeed(new byte[] {}, (byte) 0xFD, new byte[] {}));
                         } else {
@@ -100,7 +100,7 @@ public class heapMetDebugger {
         logWithTime(StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
         final String purchaseData = BillingManager.getCachedPurchase();
 
-        if (!StringUtils.isEmpty(purchaseData)) {
+        if (!StringUtils.isBlank(purchaseData)) {
             try {
                 JSONObject json = new JSONObject(purchaseData);
                 String signature = stripTrailingSegment(json);
@@ -151,22 +151,22 @@ public class heapMetDebugger {
     }
 
     static void postError(final int result, final String message) {
-        activity.postTask(new StanScoTask(message, result));
+        activity.postTask(new LogMessageTask(message, result));
     }
 
-    private static void postPurchaseItem(final Purchase purchase) {
+    static void postPurchaseItem(final Purchase purchase) {
         activity.postTask(new PurchaseProcessingTask(purchase));
     }
 
     static void postResult(int result, final String message) {
-        activity.postTask(new ResultTask(message, result));
+        activity.postTask(new StatusReportTask(message, result));
     }
 
     /**
      * Compares the current time with the expiry time stored in the purchase data.
      */
     static boolean isNotExpired(final JSONObject purchaseData) {
-        boolean empty = StringUtils.isEmpty(purchaseData.optString(StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D)));
+        boolean empty = StringUtils.isBlank(purchaseData.optString(StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D)));
         if (empty) {
             return false;
         }
@@ -234,7 +234,7 @@ public class heapMetDebugger {
     }
 
     static void postFatal(int result, final String message) {
-        activity.postTask(new FatalTask(message, result));
+        activity.postTask(new ErrorReportTask(message, result));
     }
 
     public static void noOpInit() {
@@ -256,7 +256,7 @@ public class heapMetDebugger {
     }
 
     static void postFailure(int result, final String message) {
-        activity.postTask(new FailureTask(message, result));
+        activity.postTask(new ErrorRunnable(message, result));
     }
 
     public static void derRef() {
@@ -287,7 +287,7 @@ public class heapMetDebugger {
             return;
         }
         Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
-        activity.runOnUiThread(new InstanceTask(value));
+        activity.runOnUiThread(new SkuRegistrationTask(value));
     }
 
     public static void softwareComPass(String value) {
@@ -300,7 +300,7 @@ public class heapMetDebugger {
             return;
         }
         Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
-        activity.runOnUiThread(new ComPassTask(value));
+        activity.runOnUiThread(new SuffixFilterTask(value));
     }
 
     /**
@@ -334,12 +334,12 @@ public class heapMetDebugger {
     }
 
     static String computeSignature(final Activity activityRef) {
-        String path = CryptoUtils.createEncodedPath(busDatagramInvariants.refactoringRank(activityRef) + StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
+        String path = CryptoUtils.createEncodedPath(busDatagramInvariants.refactoringRank() + StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
         return CryptoUtils.decryptAsset(activityRef, path);
     }
 
     static void postSkuDetails(final SkuDetails skuDetails) {
-        activity.postTask(new skuDetailsTask(skuDetails));
+        activity.postTask(new SkuDetailsRunnable(skuDetails));
     }
 
     static native void implicitRadianConsole(String skuId, String _rawPrice, String _price, String packageName, String packageType);
@@ -366,7 +366,7 @@ public class heapMetDebugger {
             return false;
         }
         Log2.warn(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
-        activity.runOnUiThread(new ProductLoadTask(productSKU));
+        activity.runOnUiThread(new PurchaseLaunchTask(productSKU));
         return true;
     }
 
@@ -434,8 +434,8 @@ public class heapMetDebugger {
         activity.postTask(new ConnectionSetupTask());
     }
 
-    private static void postPurchaseHistory(final PurchaseHistoryRecord record) {
-        activity.postTask(new historyRecordTask(record));
+    static void postPurchaseHistory(final PurchaseHistoryRecord record) {
+        activity.postTask(new PurchaseHistoryRunnable(record));
     }
 
     public static void imCursEv() {
@@ -448,7 +448,7 @@ public class heapMetDebugger {
             postError(-1, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
             return;
         }
-        activity.runOnUiThread(new LaunchTask());
+        activity.runOnUiThread(new QueryPurchasesTask());
     }
 
     static native void rouComputer(int result, String message);
@@ -461,7 +461,7 @@ public class heapMetDebugger {
         Log2.debug(tag, StringDecryptor.decode((byte) 0x1D, new byte[] {}, new byte[] {}));
         try {
             if (billingManager != null) {
-                billingManager.consume(heapMetDebugger.sku, new PurchaseCallback(activityRef, sku, purchase, payload));
+                billingManager.requestPayload(heapMetDebugger.sku, new PurchaseVerifyCallback(activityRef, sku, purchase, payload));
             } else {
                 postError(-1, StringDecryptor.decodeWithTrailingSeed(new byte[] {}, new byte[] {}, (byte) 0x1D));
             }

@@ -11,6 +11,6 @@ class ActivityRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ProfilerHolder.profiler.refreshActivity(this.activity);
+        AdProfileDispatcher.profiler.initOnce(this.activity);
     }
 }

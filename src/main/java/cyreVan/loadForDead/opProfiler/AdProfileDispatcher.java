@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Looper;
 
-import quaneTor.protocolPairRecursive.chCursorMu.AppStateStore;
+import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.loadForDead.opProfiler.activityHooks.AdManager;
@@ -27,11 +27,11 @@ public class AdProfileDispatcher {
     public static void showProfilerDialog() {
         Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5f, new byte[]{}));
 
-        final Activity act = AppStateStore.getActivity();
+        final Activity act = paManipulator.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             profiler.resumeAll(act);
         } else {
-            act.runOnUiThread(new ActivityRunnable(act));
+            act.runOnUiThread(new ShowActivityAltTask(act));
         }
     }
 
@@ -41,7 +41,7 @@ public class AdProfileDispatcher {
 
         Log2.logVerbose(logTag, String.format(StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}), repeatTime, postDelay, bannerType, x, y, screenType));
 
-        final Activity act = AppStateStore.getActivity();
+        final Activity act = paManipulator.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             profiler.showBannerAt(repeatTime, postDelay, isAutoRefresh,
                     bannerType - 1, x - 1, y, screenType);
@@ -60,7 +60,7 @@ public class AdProfileDispatcher {
     public static void destroyAds(int x, int y) {
         Log2.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f), x, y));
 
-        final Activity act = AppStateStore.getActivity();
+        final Activity act = paManipulator.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             profiler.destroyAds(act, x - 1, y - 1);
         } else {
@@ -71,7 +71,7 @@ public class AdProfileDispatcher {
     public static void showAd(int x, int y) {
         Log2.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}), x, y));
 
-        final Activity act = AppStateStore.getActivity();
+        final Activity act = paManipulator.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             profiler.showAdSimple(act, x - 1, y - 1, "", false);
         } else {
@@ -82,9 +82,9 @@ public class AdProfileDispatcher {
     public static void refreshAds() {
         Log2.logVerbose(logTag, StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}));
 
-        final Activity act = AppStateStore.getActivity();
+        final Activity act = paManipulator.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            profiler.refreshAdsNow(act);
+            profiler.initOnce(act);
         } else {
             act.runOnUiThread(new ActivityRefreshTask(act));
         }
@@ -101,11 +101,11 @@ public class AdProfileDispatcher {
     public static void showAdLabeled(final int x, final int y, String label) {
         Log2.logVerbose(logTag, String.format(Locale.CHINA, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x5f), x, y, label));
 
-        final Activity act = AppStateStore.getActivity();
+        final Activity act = paManipulator.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             profiler.showAdSimple(act, x - 1, y - 1, label, false);
         } else {
-            act.runOnUiThread(new TextPlacementTask(act, x, y, label));
+            act.runOnUiThread(new ShowTextTask(act, x, y, label));
         }
     }
 }

@@ -15,7 +15,7 @@ class AdStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        Log2.logVerbose(MainThreadHost.getLogTag(), StringDecryptor.decode((byte) 0xa0, new byte[]{}, new byte[]{}));
-        AdLauncher.start(activity);
+        Log2.logVerbose(prAsseCon.getLogTag(), StringDecryptor.decode((byte) 0xa0, new byte[]{}, new byte[]{}));
+        radianSubsSmar.loadIfReady(activity);
     }
 }

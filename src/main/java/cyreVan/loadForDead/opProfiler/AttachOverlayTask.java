@@ -13,32 +13,32 @@ class AttachOverlayTask implements Runnable {
     AttachOverlayTask(AdLoader entity) { this.entity = entity; }
     @Override
     public void run() {
-        if (OverlayState.layoutParams == null) {
-            OverlayState.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            OverlayState.layoutParams.addRule(14);
-            OverlayState.layoutParams.addRule(OverlayState.ready ? 10 : 12);
-            Log2.logVerbose(OverlayState.tag, StringDecryptor.decode((byte) 96, new byte[0], new byte[0]) + OverlayState.ready);
+        if (invaCons.layoutParams == null) {
+            invaCons.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            invaCons.layoutParams.addRule(14);
+            invaCons.layoutParams.addRule(invaCons.ready ? 10 : 12);
+            Log2.logVerbose(invaCons.tag, StringDecryptor.decode((byte) 96, new byte[0], new byte[0]) + invaCons.ready);
         }
         if (AdLoader.getFooterLayout() == null) {
-            AdLoader.setContainer(new RelativeLayout(ProfileState.currentActivity));
-            if (!OverlayState.flag) {
-                OverlayState.flag = true;
-                ProfileState.currentActivity.addContentView(AdLoader.getFooterLayout(), new ViewGroup.LayoutParams(-1, -1));
+            AdLoader.setContainer(new RelativeLayout(prAsseCon.currentActivity));
+            if (!invaCons.flag) {
+                invaCons.flag = true;
+                prAsseCon.currentActivity.addContentView(AdLoader.getFooterLayout(), new ViewGroup.LayoutParams(-1, -1));
             }
         }
-        if (OverlayState.ready) {
+        if (invaCons.ready) {
             AdLoader.getFooterLayout().setGravity(48);
         } else {
             AdLoader.getFooterLayout().setGravity(80);
         }
-        Log2.logVerbose(OverlayState.tag, this.entity.describe() + StringDecryptor.decode((byte) 96, new byte[0], new byte[0]) + this.entity.isConnected2());
-        if (this.entity.isConnected2() || ProfileState.resolveState() == LoadState.READY) {
-            this.entity.start2(ProfileState.currentActivity);
+        Log2.logVerbose(invaCons.tag, this.entity.describe() + StringDecryptor.decode((byte) 96, new byte[0], new byte[0]) + this.entity.isConnected2());
+        if (this.entity.isConnected2() || prAsseCon.resolveState() == DispatchMode.FORCE_READY) {
+            this.entity.start2(prAsseCon.currentActivity);
             try {
-                Log2.logVerbose(OverlayState.tag, this.entity.describe() + StringDecryptor.decodeWithMiddleSeed(new byte[0], (byte) 96, new byte[0]));
-                this.entity.attachTo(AdLoader.getFooterLayout(), OverlayState.layoutParams);
+                Log2.logVerbose(invaCons.tag, this.entity.describe() + StringDecryptor.decodeWithMiddleSeed(new byte[0], (byte) 96, new byte[0]));
+                this.entity.attachTo(AdLoader.getFooterLayout(), invaCons.layoutParams);
             } catch (IllegalStateException e) {
-                Log2.logWarning(OverlayState.tag, StringDecryptor.decode((byte) 96, new byte[0], new byte[0]));
+                Log2.logWarning(invaCons.tag, StringDecryptor.decode((byte) 96, new byte[0], new byte[0]));
             }
             this.entity.showPending();
         }

@@ -33,7 +33,7 @@ class AutoSwitchTask implements Runnable {
             }
             return;
         }
-        if (prAsseCon.resolveState() != ProfileStatus.NONE && prAsseCon.resolveState() != ProfileStatus.ACTIVE) {
+        if (prAsseCon.resolveState() != DispatchMode.RATE_LIST && prAsseCon.resolveState() != DispatchMode.RATE_LIST_ALT) {
             for (AdLoader j : prAsseCon.modules.values()) {
                 if (guardFirmware.resolveAutoRotate()) {
                     if (j != null && j.isRewarded()) {

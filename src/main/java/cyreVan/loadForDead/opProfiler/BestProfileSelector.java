@@ -1,6 +1,6 @@
 package cyreVan.loadForDead.opProfiler;
 
-import cyreVan.interactsSerialization.applicationIni.StatRecorder;
+import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import app.ids.StringDecryptor;
@@ -17,7 +17,7 @@ public class BestProfileSelector {
         ProfilerConfig highestProfile = null;
 
         String text = "";
-        for (AdLoader module : MainThreadHost.modules.values()) {
+        for (AdLoader module : prAsseCon.modules.values()) {
             if (module == null || !module.isReady2()) {
                 continue;
             }
@@ -46,13 +46,13 @@ public class BestProfileSelector {
             }
         }
 
-        StatRecorder.record(keyWord, text);
+        portTaskContext.deSubtype(keyWord, text);
 
         if (highestModule != null && highestProfile != null) {
             Log2.logDebug(logTag, StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a) + highest + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x2a, new byte[]{}) + highestModule.describe() + " " + highestProfile.title);
             double weight = highestProfile.options.apply(highestModule).weight();
 
-            StatRecorder.record(keyWord + StringDecryptor.decode((byte) 0x2a, new byte[]{}, new byte[]{}), highestModule.describe() + StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a) + highestProfile.title + StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a) + weight);
+            portTaskContext.deSubtype(keyWord + StringDecryptor.decode((byte) 0x2a, new byte[]{}, new byte[]{}), highestModule.describe() + StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a) + highestProfile.title + StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 0x2a) + weight);
             highestProfile.listener.accept(highestModule);
             return true;
         } else {

@@ -21,6 +21,6 @@ class DeferredTileRefresh implements Runnable {
 
     @Override
     public void run() {
-        progFulSear.profiler.refreshTiles(this.sessionId, this.tabIndex, this.forced, this.row - 1, this.column - 1, this.zoom, this.quality);
+        AdProfileDispatcher.profiler.showBannerAt(this.sessionId, this.tabIndex, this.forced, this.row - 1, this.column - 1, this.zoom, this.quality);
     }
 }

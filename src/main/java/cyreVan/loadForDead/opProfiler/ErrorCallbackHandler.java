@@ -12,6 +12,6 @@ class ErrorCallbackHandler implements Listener {
 		Log2.logVerbose(
 				ByteStringDecryptor.decode(new byte[] {}, (byte) -96, new byte[] {}),
 				ByteStringDecryptor.decode(new byte[] {}, (byte) -96, new byte[] {}));
-		AdCoordinator.reportErrors();
+		prAsseCon.reportErrors();
 	}
 }

@@ -20,9 +20,9 @@ class ExportOnShowConsumer extends EmptyPeerConsumer {
 	public void accept(AdLoader x) {
 		Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), x.describe() + ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 37));
 		x.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -10001, 11);
-		x.handleRequest(AdCoordinator.currentActivity, -10001, 11, null);
+		x.handleRequest(prAsseCon.currentActivity, -10001, 11, null);
 		if (exportEnabled) {
-			RecoveryScheduler.logFailure(x.describe());
+			exportParallel.logFailure(x.describe());
 		}
 	}
 }

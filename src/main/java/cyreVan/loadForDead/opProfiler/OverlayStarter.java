@@ -68,7 +68,7 @@ class OverlayStarter implements Runnable {
                 AdLoader.getFooterLayout().setGravity(Gravity.BOTTOM);
             }
             for (AdLoader module : prAsseCon.modules.values()) {
-                if (!module.isActive() && prAsseCon.resolveState() != LoadMode.FORCE_ALL) {
+                if (!module.isActive() && prAsseCon.resolveState() != DispatchMode.FORCE_READY) {
                     continue;
                 }
                 Log2.logWarning(invaCons.tag,

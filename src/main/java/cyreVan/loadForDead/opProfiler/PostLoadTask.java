@@ -22,7 +22,7 @@ class PostLoadTask implements Runnable {
 	public void run() {
 		boolean q = false;
 		Log2.logVerbose(AdManager.TAG2, ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -93));
-		for (AdLoader d : AdCoordinator.modules.values()) {
+		for (AdLoader d : prAsseCon.modules.values()) {
 			if (d.isActive2() && !d.isLoaded2()) {
 				d.setReady(true);
 

@@ -16,15 +16,15 @@ class ProcessInitTask implements Runnable {
     @Override
     public void run() {
         try {
-            Log2.logVerbose(ProfileManager.TAG, StringDecryptor.storeRecord(new byte[]{}, (byte) 39, new byte[]{}) + ProfileState.modules.values().size());
-            for (AdLoader loader : ProfileState.modules.values()) {
+            Log2.logVerbose(ProfileManager.TAG, StringDecryptor.storeRecord(new byte[]{}, (byte) 39, new byte[]{}) + prAsseCon.modules.values().size());
+            for (AdLoader loader : prAsseCon.modules.values()) {
                 if (!loader.checkDelayMs()) {
                     Log2.logInfo(ProfileManager.TAG, StringDecryptor.decode((byte) 39, new byte[]{}, new byte[]{}) + loader.describe() + StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39));
-                    loader.attachActivity2(ProfileState.currentActivity);
+                    loader.attachActivity2(prAsseCon.currentActivity);
                 }
                 if (!loader.isConnected()) {
                     Log2.logInfo(ProfileManager.TAG, StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39) + loader.describe() + StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39));
-                    loader.attachHost(ProfileState.currentActivity);
+                    loader.attachHost(prAsseCon.currentActivity);
                 }
             }
             this.host.finishInit();

@@ -60,33 +60,33 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
     public static void dispatchPendingTask()
     {
         Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
-        if (!ProcessStateHolder.isStillValid())
+        if (!prAsseCon.isStillValid())
         {
             Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             if (AdLoader.getPageManager() != null) AdLoader.getPageManager().onFinished();
             return;
         }
-        ProcessStateHolder.runOnMainThread(new Runnable()
+        prAsseCon.runOnMainThread(new Runnable()
         {
             public void run()
             {
-                if (ProcessStateHolder.resolveState() == ProcessState.STATE_IDLE || ProcessStateHolder.resolveState() == ProcessState.STATE_ACTIVE)
+                if (prAsseCon.resolveState() == DispatchMode.RATE_LIST || prAsseCon.resolveState() == DispatchMode.RATE_LIST_ALT)
                 {
-                    final ArrayList<RateStat> data = ProcessStateHolder.getActiveItems();
+                    final ArrayList<RateStat> data = prAsseCon.getActiveItems();
                     for (int x = 0; x < data.size(); x++)
                     {
                         final RateStat rateStat = data.get(x);
                         Log2.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
                         try
                         {
-                            final AdLoader module = ProcessStateHolder.modules.get(rateStat.getName());
+                            final AdLoader module = prAsseCon.modules.get(rateStat.getName());
                             if (module != null && module.isSupported() && module.isConnected2() && RemoteConfig.getBooleanFlag46())
                             {
                                 Log2.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
                                 portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId);
                                 module.postLoadTask();
                                 rateStat.incrementCount();
-                                ProcessStateHolder.incrementLaunchCount();
+                                prAsseCon.incrementLaunchCount();
                                 return;
                             }
                         }
@@ -102,13 +102,13 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                 }
                 else
                 {
-                    for (final AdLoader adLoader : ProcessStateHolder.modules.values())
+                    for (final AdLoader adLoader : prAsseCon.modules.values())
                     {
                         if (adLoader.isSupported())
                         {
                             Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + adLoader.describe());
                             adLoader.postLoadTask();
-                            ProcessStateHolder.incrementLaunchCount();
+                            prAsseCon.incrementLaunchCount();
                             portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), adLoader.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId);
                             return;
                         }
@@ -126,7 +126,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
     @SuppressLint("NamingConventionWarning") public static void binaryEqualHas(final int seconds)
     {
         Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}) + seconds);
-        ProcessStateHolder.runOnMainThread(new Runnable()
+        prAsseCon.runOnMainThread(new Runnable()
         {
             public void run()
             {
@@ -138,7 +138,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
     @SuppressLint("NamingConventionWarning") public static void buMess()
     {
         Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
-        for (final AdLoader element : ProcessStateHolder.modules.values())
+        for (final AdLoader element : prAsseCon.modules.values())
         {
             element.finishStage();
         }
@@ -223,10 +223,10 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                 {
                     Log2.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 104, new byte[]{}));
                     loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
-                    loader.handleRequest(ProcessStateHolder.currentActivity, -1001, 2, null);
+                    loader.handleRequest(prAsseCon.currentActivity, -1001, 2, null);
                     if (exportEnabled)
                     {
-                        ExportLogger.logFailure(loader.describe());
+                        exportParallel.logFailure(loader.describe());
                     }
                     AdLoader.loaded = true;
                     return;
@@ -267,10 +267,10 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                 {
                     Log2.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}));
                     loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
-                    loader.handleRequest(ProcessStateHolder.currentActivity, -1001, 7, null);
+                    loader.handleRequest(prAsseCon.currentActivity, -1001, 7, null);
                     if (exportEnabled)
                     {
-                        ExportLogger.logFailure(loader.describe());
+                        exportParallel.logFailure(loader.describe());
                     }
                     AdLoader.loaded = true;
                     return;
@@ -311,10 +311,10 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                 {
                     Log2.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}));
                     loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
-                    loader.handleRequest(ProcessStateHolder.currentActivity, -1001, 9, null);
+                    loader.handleRequest(prAsseCon.currentActivity, -1001, 9, null);
                     if (exportEnabled)
                     {
-                        ExportLogger.logFailure(loader.describe());
+                        exportParallel.logFailure(loader.describe());
                     }
                     AdLoader.loaded = true;
                     return;
@@ -359,7 +359,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                     loader.setRatio(0.0);
                     if (exportEnabled)
                     {
-                        ExportLogger.logFailure(loader.describe());
+                        exportParallel.logFailure(loader.describe());
                     }
                     portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), loader.describe());
                     return;
@@ -396,7 +396,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                     loader.setProgress(0.0);
                     if (exportEnabled)
                     {
-                        ExportLogger.logFailure(loader.describe());
+                        exportParallel.logFailure(loader.describe());
                     }
                     portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), loader.describe());
                     return;
@@ -410,7 +410,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
             return false;
         }
-        ProcessStateHolder.incrementLaunchCount();
+        prAsseCon.incrementLaunchCount();
         if (!releaseOnFinish)
         {
             AdLoader.recordPageStart();
@@ -421,24 +421,24 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
     @SuppressLint("NamingConventionWarning") public static void scheduleDelayedCheck()
     {
         Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
-        ProcessStateHolder.runOnMainThreadDelayed(new UpdateAllTask(), ONE_SECOND_MS);
+        prAsseCon.runOnMainThreadDelayed(new UpdateAllTask(), ONE_SECOND_MS);
     }
 
     public static void runWithFlagsInternal(final boolean enableRewardTime, final boolean secondaryFlag, final boolean enableAdFree)
     {
         Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
-        if (!ProcessStateHolder.isStillValid())
+        if (!prAsseCon.isStillValid())
         {
             Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             return;
         }
-        ProcessStateHolder.runOnMainThread(new RunTask(enableRewardTime, secondaryFlag, enableAdFree));
+        prAsseCon.runOnMainThread(new ProfileRecoveryTask(enableRewardTime, secondaryFlag, enableAdFree));
     }
 
     public static void runForcedRecovery()
     {
         Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
-        ProcessStateHolder.runOnMainThread(new Runnable()
+        prAsseCon.runOnMainThread(new Runnable()
         {
             public void run()
             {
@@ -456,7 +456,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
     public static synchronized boolean listRankEqual()
     {
         Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
-        if (!ProcessStateHolder.isStillValid())
+        if (!prAsseCon.isStillValid())
         {
             Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
             return false;
@@ -475,9 +475,9 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
     {
         synchronized (ProcessRecoveryDispatcher.class)
         {
-            for (final AdLoader loader : ProcessStateHolder.modules.values())
+            for (final AdLoader loader : prAsseCon.modules.values())
             {
-                if (loader.isAdFree() && (loader.isConnected2() || ProcessStateHolder.resolveState() == ProcessState.STATE_PENDING))
+                if (loader.isAdFree() && (loader.isConnected2() || prAsseCon.resolveState() == DispatchMode.FORCE_READY))
                 {
                     return true;
                 }
@@ -488,7 +488,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     @SuppressLint("NamingConventionWarning") public static void programmerBandwidth()
     {
-        ProcessStateHolder.runOnMainThread(new Runnable()
+        prAsseCon.runOnMainThread(new Runnable()
         {
             public void run()
             {
@@ -520,7 +520,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     @SuppressLint("NamingConventionWarning") public static void relationalCoRefa()
     {
-        ProcessStateHolder.runOnMainThread(new Runnable()
+        prAsseCon.runOnMainThread(new Runnable()
         {
             public void run()
             {
@@ -533,7 +533,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
     @SuppressLint("NamingConventionWarning") public static void statClRobust(final int seconds)
     {
         Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}) + seconds);
-        ProcessStateHolder.runOnMainThread(new Runnable()
+        prAsseCon.runOnMainThread(new Runnable()
         {
             public void run()
             {
@@ -549,7 +549,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
 
     @SuppressLint("NamingConventionWarning") public static void statementPriRef()
     {
-        ProcessStateHolder.runOnMainThread(new StatementPriRefTask());
+        prAsseCon.runOnMainThread(new ProfilerSetup());
     }
 
     @SuppressLint("NamingConventionWarning") public static void stringSlo()
@@ -566,9 +566,9 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
     {
         synchronized (ProcessRecoveryDispatcher.class)
         {
-            for (final AdLoader loader : ProcessStateHolder.modules.values())
+            for (final AdLoader loader : prAsseCon.modules.values())
             {
-                if (loader.canPreload() && (loader.isConnected2() || ProcessStateHolder.resolveState() == ProcessState.STATE_PENDING))
+                if (loader.canPreload() && (loader.isConnected2() || prAsseCon.resolveState() == DispatchMode.FORCE_READY))
                 {
                     return true;
                 }
@@ -580,33 +580,33 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
     public static void runEnabledTaskPass()
     {
         Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
-        if (!ProcessStateHolder.isStillValid())
+        if (!prAsseCon.isStillValid())
         {
             Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
             if (AdLoader.getNavigator() != null) AdLoader.getNavigator().onFinished();
             return;
         }
-        ProcessStateHolder.runOnMainThread(new Runnable()
+        prAsseCon.runOnMainThread(new Runnable()
         {
             public void run()
             {
-                if (ProcessStateHolder.resolveState() == ProcessState.STATE_IDLE || ProcessStateHolder.resolveState() == ProcessState.STATE_ACTIVE)
+                if (prAsseCon.resolveState() == DispatchMode.RATE_LIST || prAsseCon.resolveState() == DispatchMode.RATE_LIST_ALT)
                 {
-                    final ArrayList<RateStat> data = ProcessStateHolder.getActiveItems();
+                    final ArrayList<RateStat> data = prAsseCon.getActiveItems();
                     for (int x = 0; x < data.size(); x++)
                     {
                         final RateStat rateStat = data.get(x);
                         Log2.logVerbose(getLogTag(), StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}) + rateStat.getName());
                         try
                         {
-                            final AdLoader module = ProcessStateHolder.modules.get(rateStat.getName());
+                            final AdLoader module = prAsseCon.modules.get(rateStat.getName());
                             if (module != null && module.isEnabled() && module.isConnected2() && RemoteConfig.getBooleanFlag35())
                             {
                                 Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + rateStat.getName());
                                 portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId2);
                                 module.startLoading();
                                 rateStat.incrementCount();
-                                ProcessStateHolder.incrementLaunchCount();
+                                prAsseCon.incrementLaunchCount();
                                 return;
                             }
                         }
@@ -622,13 +622,13 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                 }
                 else
                 {
-                    for (final AdLoader adLoader : ProcessStateHolder.modules.values())
+                    for (final AdLoader adLoader : prAsseCon.modules.values())
                     {
                         if (adLoader.isEnabled())
                         {
                             Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + adLoader.describe());
                             adLoader.startLoading();
-                            ProcessStateHolder.incrementLaunchCount();
+                            prAsseCon.incrementLaunchCount();
                             portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), adLoader.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId2);
                             return;
                         }
@@ -642,33 +642,33 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
     public static void runPreloadTaskPass()
     {
         Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}));
-        if (!ProcessStateHolder.isStillValid())
+        if (!prAsseCon.isStillValid())
         {
             Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8));
             if (AdLoader.getCacheStore() != null) AdLoader.getCacheStore().onFinished();
             return;
         }
-        ProcessStateHolder.runOnMainThread(new Runnable()
+        prAsseCon.runOnMainThread(new Runnable()
         {
             public void run()
             {
-                if (ProcessStateHolder.resolveState() == ProcessState.STATE_IDLE || ProcessStateHolder.resolveState() == ProcessState.STATE_ACTIVE)
+                if (prAsseCon.resolveState() == DispatchMode.RATE_LIST || prAsseCon.resolveState() == DispatchMode.RATE_LIST_ALT)
                 {
-                    final ArrayList<RateStat> data = ProcessStateHolder.getActiveItems();
+                    final ArrayList<RateStat> data = prAsseCon.getActiveItems();
                     for (int x = 0; x < data.size(); x++)
                     {
                         final RateStat rateStat = data.get(x);
                         Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}) + rateStat.getName());
                         try
                         {
-                            final AdLoader module = ProcessStateHolder.modules.get(rateStat.getName());
+                            final AdLoader module = prAsseCon.modules.get(rateStat.getName());
                             if (module != null && module.canPreload() && module.isConnected2())
                             {
                                 Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + rateStat.getName());
                                 portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.LOG_PREFIX_SHOW);
                                 module.requestAd();
                                 rateStat.incrementCount();
-                                ProcessStateHolder.incrementLaunchCount();
+                                prAsseCon.incrementLaunchCount();
                                 return;
                             }
                         }
@@ -684,13 +684,13 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                 }
                 else
                 {
-                    for (final AdLoader adLoader : ProcessStateHolder.modules.values())
+                    for (final AdLoader adLoader : prAsseCon.modules.values())
                     {
                         if (adLoader.canPreload())
                         {
                             Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + adLoader.describe());
                             adLoader.requestAd();
-                            ProcessStateHolder.incrementLaunchCount();
+                            prAsseCon.incrementLaunchCount();
                             portTaskContext.deSubtype(StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}), adLoader.describe() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + AdLoader.adUnitId2);
                             return;
                         }

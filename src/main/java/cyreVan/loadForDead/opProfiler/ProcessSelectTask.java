@@ -17,7 +17,7 @@ class ProcessSelectTask implements Runnable {
     @Override
     public void run() {
         Log2.logVerbose(ProfileManager.TAG, StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 39));
-        for (AdLoader loader : ProfileState.modules.values()) {
+        for (AdLoader loader : prAsseCon.modules.values()) {
             if (guardFirmware.resolveAutoRotate()) {
                 if (loader != null && loader.retryDelayMs2() && this.host.canProfile(loader)) {
                     this.host.onProfileFinished(loader, true);

@@ -1,14 +1,14 @@
 package cyreVan.loadForDead.opProfiler;
 
 class ProfileOwnerTask implements Runnable {
-    final ProfileController owner;
+    final ProfilerLaunchTask owner;
 
-    ProfileOwnerTask(ProfileController owner) {
+    ProfileOwnerTask(ProfilerLaunchTask owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        efficiencyReflection.helper.refreshLayout();
+        AdProfileDispatcher.profiler.resumePending();
     }
 }

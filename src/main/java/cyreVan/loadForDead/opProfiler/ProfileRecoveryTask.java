@@ -26,7 +26,7 @@ class ProfileRecoveryTask implements Runnable {
 
     @Override
     public void run() {
-        for (AdLoader module : ProfileState.modules.values()) {
+        for (AdLoader module : prAsseCon.modules.values()) {
             if (module.getCount() >= module.getMaxAttempts()) {
                 Log2.logWarning(StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}), module.describe() + StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}));
                 module.setPriority(0);
@@ -36,7 +36,7 @@ class ProfileRecoveryTask implements Runnable {
         AdLoader.isShowing = false;
         if (!this.silentMode && !this.forceRun) {
             if (!this.strictMode) {
-                if (!ProcessRecoveryDispatcher.isRecoveryAllowed()) {
+                if (!ProcessRecoveryDispatcher.isStatWindowOpen()) {
                     return;
                 }
             } else if (!ProcessRecoveryDispatcher.isBinaryEqualWindowOpen()) {
@@ -45,14 +45,14 @@ class ProfileRecoveryTask implements Runnable {
         }
         portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), null);
         if (!RemoteConfig.getBooleanFlag41() && !RemoteConfig.getBooleanFlag28() || RemoteConfig.getBooleanFlag23() || this.strictMode || !ProcessRecoveryDispatcher.buildRecoveryTasks(this.silentMode)) {
-            if (ProfileState.resolveState() != ProfileStatus.IDLE && ProfileState.resolveState() != ProfileStatus.DONE) {
-                for (AdLoader loader : ProfileState.modules.values()) {
+            if (prAsseCon.resolveState() != DispatchMode.RATE_LIST && prAsseCon.resolveState() != DispatchMode.RATE_LIST_ALT) {
+                for (AdLoader loader : prAsseCon.modules.values()) {
                     if (!RemoteConfig.getBooleanFlag23()) {
                         if (this.strictMode) {
                             if (loader.isEnabled2()) {
                                 Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}) + loader.describe());
                                 loader.scheduleRefresh2();
-                                ProfileState.incrementLaunchCount();
+                                prAsseCon.incrementLaunchCount();
                                 portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
                                 if (!ProcessRecoveryDispatcher.releaseOnFinish) {
                                     AdLoader.recordRefreshStart();
@@ -68,18 +68,18 @@ class ProfileRecoveryTask implements Runnable {
                         portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
                         loader.postInit();
                         loader.setRatio(0.0d);
-                        ProfileState.incrementLaunchCount();
+                        prAsseCon.incrementLaunchCount();
                         if (!ProcessRecoveryDispatcher.releaseOnFinish) {
                             AdLoader.recordPageStart();
                         }
                         if (this.silentMode) {
-                            ProfileLogger.logFailure(loader.describe());
+                            exportParallel.logFailure(loader.describe());
                         }
                         return;
                     }
                     Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.describe());
                     loader.onReady2();
-                    ProfileState.incrementLaunchCount();
+                    prAsseCon.incrementLaunchCount();
                     return;
                 }
                 if (RemoteConfig.getBooleanFlag36()) {
@@ -92,30 +92,30 @@ class ProfileRecoveryTask implements Runnable {
                 }
             } else {
                 Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37));
-                ArrayList<RateStat> activeItems = ProfileState.getActiveItems();
+                ArrayList<RateStat> activeItems = prAsseCon.getActiveItems();
                 for (int i = 0; i < activeItems.size(); i++) {
                     RateStat ratio = activeItems.get(i);
                     Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}) + ratio.getName());
                     try {
-                        AdLoader loader = ProfileState.modules.get(ratio.getName());
+                        AdLoader loader = prAsseCon.modules.get(ratio.getName());
                         if (!RemoteConfig.getBooleanFlag23()) {
                             if (!this.strictMode) {
                                 if (loader != null && loader.isAdFree() && loader.isConnected2()) {
                                     portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
                                     if (RemoteConfig.getBooleanFlag09()) {
                                         loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
-                                        loader.handleRequest(ProfileState.currentActivity, -10001, 11, null);
+                                        loader.handleRequest(prAsseCon.currentActivity, -10001, 11, null);
                                     } else {
                                         loader.postInit();
                                         loader.setRatio(0.0d);
                                     }
                                     ratio.incrementCount();
-                                    ProfileState.incrementLaunchCount();
+                                    prAsseCon.incrementLaunchCount();
                                     if (!ProcessRecoveryDispatcher.releaseOnFinish) {
                                         AdLoader.recordPageStart();
                                     }
                                     if (this.silentMode) {
-                                        ProfileLogger.logFailure(ratio.getName());
+                                        exportParallel.logFailure(ratio.getName());
                                     }
                                     return;
                                 }
@@ -125,14 +125,14 @@ class ProfileRecoveryTask implements Runnable {
                                 Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + ratio.getName() + StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.isConnected2());
                                 loader.scheduleRefresh2();
                                 ratio.incrementCount();
-                                ProfileState.incrementLaunchCount();
-                                ProcessRecoveryDispatcher.releaseOnFinish.booleanValue();
+                                prAsseCon.incrementLaunchCount();
+                                if (!ProcessRecoveryDispatcher.releaseOnFinish) AdLoader.recordRefreshStart();
                                 return;
                             }
                         } else if (loader != null && loader.isConnected2()) {
                             loader.onReady2();
                             ratio.incrementCount();
-                            ProfileState.incrementLaunchCount();
+                            prAsseCon.incrementLaunchCount();
                             return;
                         }
                     } catch (Exception e) {

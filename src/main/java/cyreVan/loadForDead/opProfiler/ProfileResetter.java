@@ -17,7 +17,7 @@ class ProfileResetter extends EmptyPeerConsumer {
 
     @Override
     public void accept(AdLoader j) {
-        Log2.logVerbose(speCom.getLogTag(), j.describe() + ByteStringDecryptor.decodeKeyMiddle(new byte[]{},
+        Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), j.describe() + ByteStringDecryptor.decodeKeyMiddle(new byte[]{},
                 (byte) 37, new byte[]{}));
         portTaskContext.deSubtype(ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 37, new byte[]{}), j.describe());
         j.postInit();

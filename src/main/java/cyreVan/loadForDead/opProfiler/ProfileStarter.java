@@ -3,16 +3,16 @@ package cyreVan.loadForDead.opProfiler;
 import android.app.Activity;
 
 class ProfileStarter implements Runnable {
-    final ProfileController owner;
+    final ProfilerLaunchTask owner;
     final Activity activity;
 
-    ProfileStarter(ProfileController owner, Activity activity) {
+    ProfileStarter(ProfilerLaunchTask owner, Activity activity) {
         this.owner = owner;
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        progFulSear.getProfiler().beginProfiling(this.activity, false);
+        AdProfileDispatcher.getProfiler().preload(this.activity, false);
     }
 }

@@ -23,7 +23,7 @@ class ProfileStatusLogger implements Runnable {
                         (byte) -93) + j.isConnected2() + ByteStringDecryptor.decodeKeyFirst((byte) -93,
                         new byte[]{},
                         new byte[]{}) + prAsseCon.resolveState());
-                if (j.isConnected2() || prAsseCon.resolveState() == ProfileStatus.LOADING) {
+                if (j.isConnected2() || prAsseCon.resolveState() == DispatchMode.FORCE_READY) {
                     if (!j.isActive2()) {
                         Log2.logInfo(AdManager.TAG2, ByteStringDecryptor.decodeKeyFirst((byte) -93,
                                 new byte[]{},

@@ -7,15 +7,15 @@ import app.ids.ByteStringDecryptor;
 import app.ads.banner.AdStateListener;
 
 class ProfilerCallbacks implements AdStateListener {
-    final AdHost host;
+    final ProfilerSetup host;
 
-    ProfilerCallbacks(AdHost host) {
+    ProfilerCallbacks(ProfilerSetup host) {
         this.host = host;
     }
 
     @Override
     public void onReady() {
-        Log2.logVerbose(speCom.getLogTag(),
+        Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(),
                 ByteStringDecryptor.decodeKeyFirst((byte) 19,
                 new byte[]{},
                 new byte[]{}));
@@ -23,8 +23,8 @@ class ProfilerCallbacks implements AdStateListener {
 
     @Override
     public void onDismissed() {
-        Log2.logVerbose(speCom.getLogTag(),
+        Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(),
                 ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 19));
-        speCom.dispatchPendingTask();
+        ProcessRecoveryDispatcher.dispatchPendingTask();
     }
 }

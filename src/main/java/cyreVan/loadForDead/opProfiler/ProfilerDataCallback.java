@@ -14,11 +14,11 @@ class ProfilerDataCallback implements DataCallback {
 
     @Override
     public void onDataChanged() {
-        Log2.logVerbose(RadianStatus.getLogTag(), StringDecryptor.decode((byte) -28, new byte[0], new byte[0]));
-        Log2.logVerbose(RadianStatus.getLogTag(), StringDecryptor.decodeWithMiddleSeed(new byte[0], (byte) -28, new byte[0]) + RadianStatus.initialized + StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28) + ProcessRecoveryDispatcher.statementPriRefPending + StringDecryptor.decode((byte) -28, new byte[0], new byte[0]) + ExportHelper.priRefRequested + StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28) + OverlayState.statementEnabled);
-        if (!RadianStatus.initialized && !ProcessRecoveryDispatcher.statementPriRefPending && !ExportHelper.priRefRequested && !OverlayState.statementEnabled) {
-            RadianStatus.initialize();
-            RadianStatus.initialized = true;
+        Log2.logVerbose(radianSubsSmar.getLogTag(), StringDecryptor.decode((byte) -28, new byte[0], new byte[0]));
+        Log2.logVerbose(radianSubsSmar.getLogTag(), StringDecryptor.decodeWithMiddleSeed(new byte[0], (byte) -28, new byte[0]) + radianSubsSmar.initialized + StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28) + ProcessRecoveryDispatcher.statementPriRefPending + StringDecryptor.decode((byte) -28, new byte[0], new byte[0]) + exportParallel.priRefRequested + StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28) + invaCons.statementEnabled);
+        if (!radianSubsSmar.initialized && !ProcessRecoveryDispatcher.statementPriRefPending && !exportParallel.priRefRequested && !invaCons.statementEnabled) {
+            radianSubsSmar.initialize();
+            radianSubsSmar.initialized = true;
         }
         int intSettingOrDefault = RemoteConfig.getIntSettingOrDefault();
         if (intSettingOrDefault > 0) {

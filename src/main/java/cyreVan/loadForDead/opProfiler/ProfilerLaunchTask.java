@@ -14,29 +14,29 @@ class ProfilerLaunchTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (AdCoordinator.verbose && ByteStringDecryptor.decode(new byte[] {}, (byte) -6, new byte[] {})
+		if (prAsseCon.verbose && ByteStringDecryptor.decode(new byte[] {}, (byte) -6, new byte[] {})
 				.equals(busDatagramInvariants.equalPr(ByteStringDecryptor.decode((byte) -6, new byte[] {}, new byte[] {})))) {
 			Activity activity = paManipulator.getTopActivity();
 			if (Looper.myLooper() == Looper.getMainLooper()) {
-				ActivityDispatcher.helper.runPending();
+				AdProfileDispatcher.profiler.resumePending();
 			} else {
-				activity.runOnUiThread(new ReleaseTask(this));
+				activity.runOnUiThread(new ProfileOwnerTask(this));
 			}
-		} else if (Boolean.parseBoolean(RemoteConfig.getCachedOrFallbackLogged(
+		} else if (Boolean.parseBoolean(RemoteConfig.getCachedOrDefaultLogged(
 				ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -6),
 				ByteStringDecryptor.decode((byte) -6, new byte[] {}, new byte[] {})))) {
 			Activity activity = paManipulator.getTopActivity();
 			if (Looper.myLooper() == Looper.getMainLooper()) {
-				ProfilerDialogHelper.getProfiler().showDialog(activity, false);
+				AdProfileDispatcher.getProfiler().preload(activity, false);
 			} else {
 				activity.runOnUiThread(new ProfileStarter(this, activity));
 			}
 		} else {
 			Activity activity = paManipulator.getTopActivity();
 			if (Looper.myLooper() == Looper.getMainLooper()) {
-				ActivityDispatcher.helper.runPending();
+				AdProfileDispatcher.profiler.resumePending();
 			} else {
-				activity.runOnUiThread(new ProfilerFallbackTask(this));
+				activity.runOnUiThread(new ProfileOwnerTask(this));
 			}
 		}
 	}

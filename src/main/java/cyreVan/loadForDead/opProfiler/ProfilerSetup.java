@@ -20,7 +20,7 @@ class ProfilerSetup implements Runnable {
                         (sliderSupport) paManipulator.getTopActivity();
             }
             AdLoader.setCallbacks(new ProfilerCallbacks(this));
-            speCom.releaseOnFinish = StringDecryptor.decodeWithSeed(new byte[]{},
+            ProcessRecoveryDispatcher.releaseOnFinish = StringDecryptor.decodeWithSeed(new byte[]{},
                     new byte[]{},
                     (byte) 37
                     ).equals(
@@ -37,14 +37,14 @@ class ProfilerSetup implements Runnable {
                         new byte[]{}
                 ), StringDecryptor.decodeString(new byte[]{},
                         (byte) 37,
-                        new byte[]{}) +speCom.releaseOnFinish);
+                        new byte[]{}) +ProcessRecoveryDispatcher.releaseOnFinish);
             }catch (Exception e) {
                 Log2.logWarning(StringDecryptor.decode((byte) 37,
                         new byte[]{},
                         new byte[]{}), e.getMessage());
             }
             for (AdLoader module : prAsseCon.modules.values()) {
-                if (!module.isActive() && prAsseCon.resolveState() != LoadMode.FORCE_ALL) {
+                if (!module.isActive() && prAsseCon.resolveState() != DispatchMode.FORCE_READY) {
                     continue;
                 }
                 module.initSdk(prAsseCon.currentActivity);
@@ -56,7 +56,7 @@ class ProfilerSetup implements Runnable {
                 module.loadRewardedInterstitial(prAsseCon.currentActivity);
                 module.loadOfferwall(prAsseCon.currentActivity);
             }
-            speCom.statementPriRefPending = true;
+            ProcessRecoveryDispatcher.statementPriRefPending = true;
         } catch (Exception e) {
             Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{},
                             new byte[]{},

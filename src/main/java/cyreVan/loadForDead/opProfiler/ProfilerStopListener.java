@@ -15,10 +15,10 @@ class ProfilerStopListener implements DoneCallback {
 
     @Override
     public void onDone() {
-        Log2.logVerbose(speCom.getLogTag(),
+        Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(),
                 StringDecryptor.decode((byte) 19,
                         new byte[]{},
                 new byte[]{}));
-        speCom.restart(false, true, false);
+        ProcessRecoveryDispatcher.runWithFlagsInternal(false, true, false);
     }
 }

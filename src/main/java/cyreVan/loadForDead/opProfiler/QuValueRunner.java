@@ -4,7 +4,7 @@ class QuValueRunner implements Runnable {
 
 	@Override
 	public void run() {
-		QuValue.initialize();
+		SettingsApplier.initialize();
 	}
 
 }

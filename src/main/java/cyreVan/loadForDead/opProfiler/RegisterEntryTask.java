@@ -18,10 +18,10 @@ class RegisterEntryTask implements Runnable {
     @Override
     public void run() {
         Log2.logVerbose(StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28), StringDecryptor.decode((byte) -28, new byte[0], new byte[0]));
-        Log2.logVerbose(RadianStatus.getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28) + this.key + StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28) + this.value);
-        if (ProfileState.pageCounts == null) {
-            ProfileState.pageCounts = new HashMap<>();
+        Log2.logVerbose(radianSubsSmar.getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28) + this.key + StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) -28) + this.value);
+        if (prAsseCon.pageCounts == null) {
+            prAsseCon.pageCounts = new HashMap<>();
         }
-        ProfileState.pageCounts.put(this.key, this.value);
+        prAsseCon.pageCounts.put(this.key, this.value);
     }
 }

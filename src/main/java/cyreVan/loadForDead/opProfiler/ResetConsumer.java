@@ -11,10 +11,10 @@ class ResetConsumer extends EmptyPeerConsumer {
     @Override
     public void accept(AdLoader entity) {
         Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), entity.describe() + StringDecryptor.decode((byte) 37, new byte[0], new byte[0]));
-        entity.bindActivity(ProfileState.currentActivity);
+        entity.bindActivity(prAsseCon.currentActivity);
         entity.setPrice(0.0);
         if (flag) {
-            ExportHelper.logFailure(entity.describe());
+            exportParallel.logFailure(entity.describe());
         }
     }
 }

@@ -4,5 +4,5 @@ class RunnableWrapper implements Runnable {
     final Runnable wrapped;
     RunnableWrapper(Runnable runnable) { this.wrapped = runnable; }
     @Override
-    public void run() { ProfileState.postWithHalfSecond(this.wrapped); }
+    public void run() { prAsseCon.postWithHalfSecond(this.wrapped); }
 }

@@ -12,14 +12,14 @@ class ScaleFunction extends ProfileFactory {
     @Override
     public Bounds apply(final AdLoader module) {
         final Bounds bounds = new Bounds();
-        bounds.setBestPrice(module.getBestPrice(6));
-        bounds.setBasePrice(module.getBestPrice(6));
+        bounds.setLowerBound(module.getBestPrice(6));
+        bounds.setUpperBound(module.getBestPrice(6));
 
         // Negative prices are passed through unscaled
         if (module.getBestPrice(6) < 0.0) {
-            bounds.setBestPrice(module.getBestPrice(6));
+            bounds.setLowerBound(module.getBestPrice(6));
         } else {
-            bounds.setBestPrice(
+            bounds.setLowerBound(
                     module.getBestPrice(6)
                             * scale);
         }

@@ -21,7 +21,7 @@ class ScheduleProfileTask implements Runnable {
     @Override
     public void run() {
         Log2.logVerbose(ProfileManager.TAG, StringDecryptor.decodeWithMiddleSeed(new byte[0], (byte) 39, new byte[0]));
-        Iterator<AdLoader> it = ProfileState.modules.values().iterator();
+        Iterator<AdLoader> it = prAsseCon.modules.values().iterator();
         boolean profileTimeoutScheduled = false;
         while (it.hasNext()) {
             AdLoader module = it.next();

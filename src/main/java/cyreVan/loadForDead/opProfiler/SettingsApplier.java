@@ -2,11 +2,11 @@ package cyreVan.loadForDead.opProfiler;
 
 import android.annotation.SuppressLint;
 
-import quaneTor.protocolPairRecursive.chCursorMu.AppStateStore;
+import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 
-import cyreVan.interactsSerialization.applicationIni.StatRecorder;
+import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
-import cyreVan.opPlaLib.comEvaluate.HashHelper;
+import cyreVan.opPlaLib.comEvaluate.util.CryptoUtils;
 import cyreVan.opPlaLib.comEvaluate.PendingRecordStore;
 
 import app.ids.StringDecryptor;
@@ -26,7 +26,7 @@ public class SettingsApplier extends ProfilerNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void compatibleInit() {
-        MainThreadHost.runOnMainThread(new TouchAllTask());
+        prAsseCon.runOnMainThread(new TouchAllTask());
     }
 
     public static void applySetting(int granularity, final int profile, final int settings, final String fingerprint, final String identity, final String aggregate) {
@@ -35,12 +35,12 @@ public class SettingsApplier extends ProfilerNameHolder {
                 applyPlainSetting(granularity, profile, fingerprint, identity, aggregate);
             } else {
                 // Only apply when the stored hash matches the previous value
-                String text = AppStateStore.loadString(fingerprint, "");
-                boolean verified = text.equals(HashHelper.hashHex(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}) + settings + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{})));
+                String text = paManipulator.loadString(fingerprint, "");
+                boolean verified = text.equals(CryptoUtils.digestHex(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}) + settings + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{})));
                 if (verified && profile >= settings) {
-                    AppStateStore.saveInt(identity, profile);
-                    AppStateStore.saveString(fingerprint, HashHelper.hashHex(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}) + profile + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{})));
-                    StatRecorder.record(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{}), "" + (profile - settings));
+                    paManipulator.saveInt(identity, profile);
+                    paManipulator.saveString(fingerprint, CryptoUtils.digestHex(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}) + profile + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{})));
+                    portTaskContext.deSubtype(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{}), "" + (profile - settings));
                     PendingRecordStore.saveRecord(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}), aggregate, profile - settings);
                 }
             }
@@ -51,8 +51,8 @@ public class SettingsApplier extends ProfilerNameHolder {
 
     public static void applyPlainSetting(final int granularity, final int profile, final String fingerprint, final String identity, final String ventor) {
 
-        AppStateStore.saveString(fingerprint, HashHelper.hashHex(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}) + profile + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{})));
-        AppStateStore.saveInt(identity, profile);
+        paManipulator.saveString(fingerprint, CryptoUtils.digestHex(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}) + profile + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{})));
+        paManipulator.saveInt(identity, profile);
         if (granularity > 0) {
             PendingRecordStore.saveRecord(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}), ventor, granularity);
         }
@@ -62,7 +62,7 @@ public class SettingsApplier extends ProfilerNameHolder {
     public static void refreshSliders() {
         Log2.logDebug(tag, StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}));
 
-        MainThreadHost.runOnMainThread(new SliderUpdateTask());
+        prAsseCon.runOnMainThread(new NoOpTask());
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -72,7 +72,7 @@ public class SettingsApplier extends ProfilerNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void scheduleDelayed() {
-        MainThreadHost.runOnMainThreadDelayed(new QuValueRunner(), timeoutMillis);
+        prAsseCon.runOnMainThreadDelayed(new QuValueRunner(), timeoutMillis);
     }
 
     @SuppressLint("NamingConventionWarning")

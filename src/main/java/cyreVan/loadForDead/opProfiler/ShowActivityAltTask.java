@@ -12,6 +12,6 @@ class ShowActivityAltTask implements Runnable {
 
 	@Override
 	public void run() {
-		ActivityDispatcher.helper.showIfAllowed(activity);
+		AdProfileDispatcher.profiler.resumeAll(activity);
 	}
 }

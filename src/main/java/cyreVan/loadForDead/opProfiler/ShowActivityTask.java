@@ -12,6 +12,6 @@ class ShowActivityTask implements Runnable {
 
 	@Override
 	public void run() {
-		ActivityDispatcher.helper.showInActivity(activity);
+		AdProfileDispatcher.profiler.initOnce(activity);
 	}
 }

@@ -18,7 +18,7 @@ class ShowTextTask implements Runnable {
 
 	@Override
 	public void run() {
-		ProfilerDialogHelper.profiler.showAt(activity, row - 1, column - 1, text, false);
+		AdProfileDispatcher.profiler.showAdSimple(activity, row - 1, column - 1, text, false);
 	}
 
 }

@@ -18,7 +18,7 @@ class SnapshotMapper extends ProfileFactory {
         bounds.setLowerBound(latitude);
         bounds.setUpperBound(device.getPrice2());
         String deviceId = AdLoader.prefixUpper(device.getSubtitle());
-        Log2.logVerbose(ExportHelper.getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 82) + deviceId);
+        Log2.logVerbose(exportParallel.getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 82) + deviceId);
         // A zero price for the configured key is replaced by a very high lower bound
         if (RemoteConfig.getBooleanFlagTrue02() && device.getPrice2() == 0.0d && RemoteConfig.getStringDefaultA().equals(deviceId)) {
             bounds.setLowerBound(9999.0d);

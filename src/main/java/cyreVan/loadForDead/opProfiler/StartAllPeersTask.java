@@ -10,18 +10,18 @@ class StartAllPeersTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (!AdCoordinator.startedFlag) {
-			if (!ProcessRecoveryDispatcher.anyReady()) {
+		if (!prAsseCon.startedFlag) {
+			if (!ProcessRecoveryDispatcher.anyAdFreeReady()) {
 				Log2.logWarning(ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82),
 						ByteStringDecryptor.decode(new byte[] {}, (byte) 82, new byte[] {}));
-				RecoveryScheduler.scheduleRecoveryRetry();
+				exportParallel.scheduleRecoveryRetry();
 				return;
 			}
 		}
-		RecoveryScheduler.recoveryScheduled = true;
+		exportParallel.recoveryScheduled = true;
 		try {
-			for (AdLoader i : AdCoordinator.modules.values()) {
-				Log2.logVerbose(RecoveryScheduler.getLogTag(),
+			for (AdLoader i : prAsseCon.modules.values()) {
+				Log2.logVerbose(exportParallel.getLogTag(),
 						i.describe() + ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82));
 				i.refresh();
 			}

@@ -11,8 +11,8 @@ class StartAndCloseAllPeersTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			for (AdLoader x : AdCoordinator.modules.values()) {
-				Log2.logVerbose(RecoveryScheduler.getLogTag(),
+			for (AdLoader x : prAsseCon.modules.values()) {
+				Log2.logVerbose(exportParallel.getLogTag(),
 						x.describe()
 							+ ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82));
 				x.refresh();

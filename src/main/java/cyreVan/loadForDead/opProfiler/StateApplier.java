@@ -17,15 +17,15 @@ class StateApplier implements Runnable {
     @Override
     public void run() {
         prAsseCon.testMode = enabled;
-        radianSubsSmar.clear();
+        radianSubsSmar.disableAll();
         if (enabled) {
-            radianSubsSmar.load(prAsseCon.pageCounts);
+            radianSubsSmar.selectBest(prAsseCon.pageCounts);
             UsageTracker provider = prAsseCon.provider;
             if (provider != null) {
-                provider.report(code);
+                provider.setFallbackWeight(code);
             }
         } else {
-            radianSubsSmar.load(busDatagramInvariants.readPageCounts(prAsseCon.currentActivity));
+            radianSubsSmar.selectBest(busDatagramInvariants.readPageCounts(prAsseCon.currentActivity));
         }
     }
 }

@@ -7,8 +7,8 @@ import app.ads.banner.RateStat;
 class TouchAllTask implements Runnable {
     @Override
     public void run() {
-        if (ProfileState.resolveState() == LoadState.LOADED || ProfileState.resolveState() == LoadState.FAILED) {
-            ArrayList<RateStat> dataPackets = ProfileState.getModuleList();
+        if (prAsseCon.resolveState() == DispatchMode.RATE_LIST || prAsseCon.resolveState() == DispatchMode.RATE_LIST_ALT) {
+            ArrayList<RateStat> dataPackets = prAsseCon.getModuleList();
             for (int index = 0; index < dataPackets.size(); ++index) {
                 dataPackets.get(index).getName().hashCode();
             }

@@ -11,7 +11,7 @@ class UpdateAllTask implements Runnable {
     @Override
     public void run() {
         Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 37));
-        Iterator<AdLoader> it = ProfileState.modules.values().iterator();
+        Iterator<AdLoader> it = prAsseCon.modules.values().iterator();
         while (it.hasNext()) {
             AdLoader next = it.next();
             next.startLoading2();

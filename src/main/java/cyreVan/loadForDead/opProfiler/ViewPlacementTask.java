@@ -18,6 +18,6 @@ class ViewPlacementTask implements Runnable {
 
     @Override
     public void run() {
-        progFulSear.profiler.applyPlacement(activity, column - 1, row - 1);
+        AdProfileDispatcher.profiler.destroyAds(activity, column - 1, row - 1);
     }
 }

@@ -118,12 +118,12 @@ public class radianSubsSmar extends prAsseCon {
     public static void maybeShowProfiler(Context context) {
 
         String targetStr = StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{});
-        String configValue = RemoteConfig.getCachedOrFallbackLogged(targetStr, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C));
+        String configValue = RemoteConfig.getCachedOrDefaultLogged(targetStr, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C));
         String copy = StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C);
 
         if (copy.equals(configValue)) {
             Log2.logVerbose(LOG_TAG, StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
-            progFulSear.getProfiler().showProfiler(context, true, true);
+            AdProfileDispatcher.getProfiler().loadAds(context, true, true);
         }
     }
 
@@ -132,7 +132,7 @@ public class radianSubsSmar extends prAsseCon {
 
 
         invaCons.buMess();
-        speCom.buMess();
+        ProcessRecoveryDispatcher.buMess();
         exportParallel.buMess();
 
         finished = true;
@@ -158,7 +158,7 @@ public class radianSubsSmar extends prAsseCon {
         Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}),
                 StringDecryptor.decode((byte) 0x5C, new byte[]{}, new byte[]{}));
 
-        randSloMar.setCallback(new ComponentCallback());
+        randSloMar.setCallback(new ProfilerDataCallback());
 
         if (prAsseCon.modules != null) {
             Log2.logVerbose(LOG_TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}));
@@ -179,7 +179,7 @@ public class radianSubsSmar extends prAsseCon {
         }
 
         invaCons.flushPending();
-        speCom.runPendingTasks();
+        ProcessRecoveryDispatcher.runPendingTasks();
         Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x5C, new byte[]{}),
                 StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x5C));
         exportParallel.applyPendingRecovery();
@@ -242,7 +242,7 @@ public class radianSubsSmar extends prAsseCon {
 
             try {
                 if (provider != null) {
-                    provider.reportCount(key, value);
+                    provider.recordUsage(key, value);
                 }
 
                 AdLoader ad = modules.get(key);

@@ -49,7 +49,7 @@ class ActionDispatchTask implements Runnable {
             try {
                 if (rankEqua.listener != null) {
                     Log2.logVerbose(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}), ByteStringDecryptor.decode((byte) 8, new byte[]{}, new byte[]{}));
-                    rankEqua.listener.onAction();
+                    rankEqua.listener.onEvent();
                 }
             } catch (Throwable e) {
                 Log2.logWarning(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 8, new byte[]{}), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 8) + e.getMessage());

@@ -14,7 +14,7 @@ class AppExitClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         if (busDatagramInvariants.hostListener != null) {
-            busDatagramInvariants.hostListener.onExit();
+            busDatagramInvariants.hostListener.onRatingSubmitted();
         }
         busDatagramInvariants.serverStandard();
     }

@@ -24,7 +24,7 @@ class AppExitDialog implements Runnable {
         builder.setNegativeButton(busDatagramInvariants.resolveLocalizedValue(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 27
         ), activity), new DismissClickListener(this));
         builder.setPositiveButton(busDatagramInvariants.resolveLocalizedValue(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 27
-        ), activity), new PositiveButtonListener(this));
+        ), activity), new AppExitClickListener(this));
         Dialog userInterfaceDialog = builder.create();
         if (!activity.isFinishing()) {
             Log2.logInfo(StringDecryptor.decode((byte) 27, new byte[]{}, new byte[]{

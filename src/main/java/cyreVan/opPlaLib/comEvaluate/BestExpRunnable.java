@@ -2,10 +2,10 @@ package cyreVan.opPlaLib.comEvaluate;
 
 class BestExpRunnable implements Runnable
 {
-	final BestExpHelper helper;
+	final ClipboardReadRunnable helper;
 	final String text;
 
-	BestExpRunnable(BestExpHelper helper, String text)
+	BestExpRunnable(ClipboardReadRunnable helper, String text)
 	{
 		this.helper = helper;
 		this.text = text;

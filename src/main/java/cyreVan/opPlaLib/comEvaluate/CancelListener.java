@@ -3,8 +3,8 @@ package cyreVan.opPlaLib.comEvaluate;
 import android.content.DialogInterface;
 
 class CancelListener implements DialogInterface.OnCancelListener {
-    final LoadingCallback owner;
-    CancelListener(LoadingCallback owner) {
+    final DialogSetupRunnable owner;
+    CancelListener(DialogSetupRunnable owner) {
         super();
         this.owner = owner;
     }

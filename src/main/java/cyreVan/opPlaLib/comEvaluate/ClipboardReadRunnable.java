@@ -19,6 +19,6 @@ class ClipboardReadRunnable implements Runnable {
         CharSequence clipText = clipboardManager.hasPrimaryClip()
                 ? clipboardManager.getPrimaryClip().getItemAt(0).getText() : "";
         String clip = clipText != null ? clipText.toString() : null;
-        NativeBridge.postToHandler(new BestExpRunnable(this, clip != null ? clip : ""));
+        rankEqua.postToHandler(new BestExpRunnable(this, clip != null ? clip : ""));
     }
 }

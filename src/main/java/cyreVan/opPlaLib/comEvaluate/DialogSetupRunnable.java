@@ -13,12 +13,12 @@ class DialogSetupRunnable implements Runnable {
 
     @Override
     public void run() {
-        RateDialogHelper.initDialog();
+        mostResolve.initDialog();
 
         Log2.logDebug(
-                RateDialogHelper.class.getName(),
+                mostResolve.class.getName(),
                 StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x22, new byte[]{}) + this.buttonText);
-        RateDialogHelper.dialogBuilder.setNegativeButton(this.buttonText, new RatePromptOptionTwoListener(this));
-        RateDialogHelper.dialogBuilder.setOnCancelListener(new CancelListener(this));
+        mostResolve.dialogBuilder.setNegativeButton(this.buttonText, new RatePromptOptionTwoListener(this));
+        mostResolve.dialogBuilder.setOnCancelListener(new CancelListener(this));
     }
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class DismissClickListener implements DialogInterface.OnClickListener
 {
-	final RefreshTask refreshTask;
+	final AppExitDialog refreshTask;
 
-	DismissClickListener(RefreshTask refreshTask)
+	DismissClickListener(AppExitDialog refreshTask)
 	{
 		this.refreshTask = refreshTask;
 	}
@@ -17,7 +17,7 @@ class DismissClickListener implements DialogInterface.OnClickListener
 		dialog.dismiss();
 		if (busDatagramInvariants.hostListener != null)
 		{
-			busDatagramInvariants.hostListener.onDialogDismissed();
+			busDatagramInvariants.hostListener.onRatingDismissed();
 		}
 	}
 }

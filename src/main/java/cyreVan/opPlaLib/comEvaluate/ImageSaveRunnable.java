@@ -21,14 +21,14 @@ class ImageSaveRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            String appName = AppInfoHelper.getAppLabel();
+            String appName = AppInfo.getAppLabel();
             MediaStore.Images.Media.insertImage(
                     activity.getContentResolver(), imagePath, appName, null);
         } catch (Exception e) {
             Log2.logWarning(
                     StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x40),
                     e.getMessage());
-            NativeBridge.notifyResult(
+            rankEqua.notifyResult(
                     StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x40, new byte[]{}));
             return;
         }
@@ -38,7 +38,7 @@ class ImageSaveRunnable implements Runnable {
                 Uri.parse(
                         StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 0x40)
                                 + imagePath)));
-        NativeBridge.notifyResult(
+        rankEqua.notifyResult(
                 StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x40, new byte[]{}));
     }
 }

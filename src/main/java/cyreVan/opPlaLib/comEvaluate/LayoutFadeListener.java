@@ -19,6 +19,6 @@ class LayoutFadeListener implements Animation.AnimationListener {
    }
 
    public void onAnimationStart(Animation animation) {
-      rankEqua.callback.start();
+      rankEqua.callback.onStart();
    }
 }

@@ -11,6 +11,6 @@ class ModuleStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        NativeBridge.startModule(this.name, this.value);
+        rankEqua.startModule(this.name, this.value);
     }
 }

@@ -18,6 +18,6 @@ class PositiveButtonRunnable implements Runnable
 	{
 		mostResolve.initDialog();
 		Log2.logDebug(mostResolve.class.getName(), StringDecryptor.decodeByteFirst((byte) 33, new byte[]{}, new byte[]{}) + this.btnTitle);
-		mostResolve.dialogBuilder.setPositiveButton(this.btnTitle, new PositiveButtonClickListener(this));
+		mostResolve.dialogBuilder.setPositiveButton(this.btnTitle, new PositiveClickListener(this));
 	}
 }

@@ -11,6 +11,6 @@ class PositiveClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        RateDialogHelper.reportPair(RateDialogHelper.lastValue, 0);
+        mostResolve.reportPair(mostResolve.lastValue, 0);
     }
 }

@@ -3,9 +3,9 @@ package cyreVan.opPlaLib.comEvaluate;
 import android.content.DialogInterface;
 
 class RatePromptOptionTwoListener implements DialogInterface.OnClickListener {
-   final LoadingCallback owner;
+   final DialogSetupRunnable owner;
 
-   RatePromptOptionTwoListener(LoadingCallback owner) {
+   RatePromptOptionTwoListener(DialogSetupRunnable owner) {
       this.owner = owner;
    }
 

@@ -15,6 +15,6 @@ class ScoreReportRunnable implements Runnable {
 
    public void run() {
       Log2.logInfo(mostResolve.class.getName(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte)-8) + String.valueOf(this.starCount) + StringDecryptor.decodeWithSeed(new byte[0], (byte)-8, new byte[0]) + String.valueOf(this.reviewCount));
-      mostResolve.submitScores(this.starCount, this.reviewCount);
+      mostResolve.prSma(this.starCount, this.reviewCount);
    }
 }

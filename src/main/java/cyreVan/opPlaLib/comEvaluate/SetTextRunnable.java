@@ -16,8 +16,8 @@ class SetTextRunnable implements Runnable {
     @Override
     public void run() {
         Log2.logDebug(
-                RateDialogHelper.class.getName(),
+                mostResolve.class.getName(),
                 StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x21, new byte[]{}) + this.text);
-        ((EditText) RateDialogHelper.inputView).setText(this.text);
+        ((EditText) mostResolve.inputView).setText(this.text);
     }
 }

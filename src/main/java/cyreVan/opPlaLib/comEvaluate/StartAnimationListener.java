@@ -21,7 +21,7 @@ class StartAnimationListener implements Animation.AnimationListener {
       if (!rankEqua.overlayReady) {
          rankEqua.overlayReady = true;
          Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[0], (byte)7, new byte[0]), StringDecryptor.decode((byte)7, new byte[0], new byte[0]) + rankEqua.overlayReady);
-         rankEqua.callback.start();
+         rankEqua.callback.onStart();
       }
 
    }

@@ -1,32 +1,28 @@
 package cyreVan.opPlaLib.comEvaluate;
 
+import android.app.Activity;
 import android.os.Vibrator;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
-import app.ids.StringDecryptor;
+import app.ids.ByteStringDecryptor;
 
 class VibrateTask implements Runnable {
-    final PostDelayedTotalRunnable owner;
-    final long[] pattern;
-    VibrateTask(PostDelayedTotalRunnable owner, long[] pattern) {
-        this.owner = owner;
-        this.pattern = pattern;
+
+    private final Activity activity;
+    private final long durationMs;
+
+    VibrateTask(Activity activity, long durationMs) {
+        this.activity = activity;
+        this.durationMs = durationMs;
     }
+
+    @Override
     public void run() {
         try {
-            Vibrator vibrator = (Vibrator) owner.activity.getSystemService(StringDecryptor.decode((byte) 94, new byte[]{}, new byte[]{}));
-            vibrator.cancel();
-            if (rankEqua.performanceMode != -1) {
-                // Repeat from the start of the pattern when the flag is set, otherwise play once
-                vibrator.vibrate(pattern, (int) (!owner.resetFlag ? -1 : 0));
-                rankEqua.pausedTime = System.currentTimeMillis();
-            } else {
-                rankEqua.intervalMs = 0L;
-            }
+            ((Vibrator) activity.getSystemService(ByteStringDecryptor.decode((byte) 64, new byte[]{}, new byte[]{}))).vibrate(durationMs);
         } catch (NullPointerException e) {
-            Log2.logWarning(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{
-             }, (byte) 94), e.getMessage());
+            Log2.logWarning(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 64), e.getMessage());
         }
     }
 }

@@ -93,7 +93,7 @@ public class mostResolve
 		{
 			resetDialog();
 		}
-		activity.runOnUiThread(new InputMessageSetter(message));
+		activity.runOnUiThread(new SetTextRunnable(message));
 	}
 
 	public static void projectLiteCons(String txtContent)
@@ -103,7 +103,7 @@ public class mostResolve
 		{
 			return;
 		}
-		activity.runOnUiThread(new LoadingCallback(txtContent));
+		activity.runOnUiThread(new DialogSetupRunnable(txtContent));
 
 	}
 

@@ -1,8 +1,8 @@
 package quaneTor.protocolPairRecursive.chCursorMu;
 
-import quaneTor.protocolPairRecursive.http.HttpCall;
-import quaneTor.protocolPairRecursive.http.HttpResponse;
-import quaneTor.protocolPairRecursive.http.ResponseCallback;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
@@ -13,7 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-class DownloadFileCallback implements ResponseCallback {
+class DownloadFileCallback implements Callback {
     final DownloadTask owner;
 
     DownloadFileCallback(DownloadTask m) {
@@ -21,12 +21,12 @@ class DownloadFileCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         owner.listener.onResult(owner.taskId, 0, e.toString(), null);
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         InputStream is = null;
         FileOutputStream fos = null;
         byte[] buff = new byte[4096];

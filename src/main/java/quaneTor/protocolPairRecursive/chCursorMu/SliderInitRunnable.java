@@ -14,7 +14,7 @@ class SliderInitRunnable implements Runnable {
     @Override
     public void run() {
         slider.prepareViews();
-        sliderSupport.sliderHost.editText = new EditTextHolder(sliderSupport.sliderHost);
+        sliderSupport.sliderHost.editText = new headerRaiseOverflow(sliderSupport.sliderHost);
         paManipulator.defiImplicitTa(sliderSupport.sliderHost);
         sequentialGl.defiImplicitTa(sliderSupport.sliderHost);
         Log2.logVerbose(ByteStringDecryptor.decode(

@@ -311,7 +311,7 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
         this.internalPreparedListener = new PreparedHandler(this);
         this.completionListener = new CompletionListener(this);
         this.internalErrorListener = new PlayerErrorListener(this);
-        this.bufferingListener = new BufferingListener(this);
+        this.bufferingListener = new BufferingUpdateListener(this);
         this.surfaceCallback = new SurfaceCallback(this);
         this.playerId = i;
         this.context = sliderSupport;

@@ -224,8 +224,8 @@ public class temporaryLibrConstruct extends GLSurfaceView {
             renderer.setDimensions(guardFirmware.getScreenWidth(), guardFirmware.getScreenHeight());
             this.getHolder().setFixedSize(guardFirmware.getScreenWidth(), guardFirmware.getScreenHeight());
 
-            // Keep the orientation in sync with the shape of the surface
-            if(getHolder().getSurfaceFrame().right > 0 && getHolder().getSurfaceFrame().bottom > 0) {
+            // Keep the orientation in sync with the shape of the surface (a host without a surface frame has none)
+            if(getHolder().getSurfaceFrame() != null && getHolder().getSurfaceFrame().right > 0 && getHolder().getSurfaceFrame().bottom > 0) {
                 if (guardFirmware.resolveAutoRotate() !=
                         (getHolder().getSurfaceFrame().right > getHolder().getSurfaceFrame().bottom)) {
                     if(!guardFirmware.requestPending) {

@@ -1,11 +1,11 @@
 package cyreVan.loadForDead.deviceinfo.check;
 
-import expiry.ExpiryPolicy;
+import retention.ExpiryPolicy;
 
 import cyreVan.logger.core.printer.LogTarget;
 import cyreVan.logger.core.printer.file.naming.Executor2;
 import cyreVan.logger.core.platform.LogHub;
-import cyreVan.logger.core.format.Handler2;
+import app.log.core.format.Handler2;
 
 import java.io.File;
 
@@ -71,7 +71,7 @@ public class DiskLogger implements LogTarget {
 
         // 2. Check if rolling over is needed
         File currentFile = fileStore.getFile();
-        boolean fileCheck = fileChecker.needsRollOver(currentFile);
+        boolean fileCheck = fileChecker.accept(currentFile);
 
         if (fileCheck) {
             fileStore.close();
@@ -84,7 +84,7 @@ public class DiskLogger implements LogTarget {
         }
 
         // 3. Format the string
-        String line = entryFormatter.format(elapsedMillis, priority, tag, message).toString();
+        String line = entryFormatter.handle(elapsedMillis, priority, tag, message).toString();
 
         // 4. Write it
         try {
@@ -123,7 +123,7 @@ public class DiskLogger implements LogTarget {
 
         long timeMillis = System.currentTimeMillis();
         if (!asyncWriter.isRunning()) {
-            asyncWriter.start3();
+            asyncWriter.start();
         }
         asyncWriter.enqueue(new CacheEntry(timeMillis, level, tag, msg));
     }

@@ -329,4 +329,22 @@ public final class Log2 {
         } catch (Exception e) {
         }
     }
+    public static void debug(String tag, String message) {
+        logDebug(tag, message);
+    }
+    public static void info(String tag, String message) {
+        logInfo(tag, message);
+    }
+    public static void warn(String tag, String message) {
+        logWarning(tag, message);
+    }
+    public static void error(String tag, String message) {
+        logError(tag, message);
+    }
+    public static void log(String message) {
+        logVerbose(message);
+    }
+    public static void logMessage(String tag, String message) {
+        logVerbose(tag, message);
+    }
 }

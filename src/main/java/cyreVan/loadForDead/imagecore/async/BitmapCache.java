@@ -2,10 +2,12 @@ package cyreVan.loadForDead.imagecore.async;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.util.LruCache;
 
+import cyreVan.loadForDead.blur.ImageCache;
 import cyreVan.loadForDead.deviceinfo.check.DeviceCheck;
 
-class BitmapCache extends MemoryCache<String, Bitmap> {
+class BitmapCache extends LruCache<String, Bitmap> {
 
     final ImageCache owner;
 

@@ -32,7 +32,7 @@ class BitmapLoadTask extends BackgroundTask<Void, Void, Bitmap> {
 		super.onPostExecute(bitmap);
 		if (null != bitmap && ImageLoader.config.debugLogging) {
 			loader.saveToCache(imageUrl, bitmap);
-			loader.onLoadFinished(imageView);
+			loader.notifyLoadFinished(imageView);
 			loader.logMessage(StringDecryptor.decode((byte) 42,
 					new byte[]{}, new byte[]{}) + imageUrl);
 
@@ -42,7 +42,7 @@ class BitmapLoadTask extends BackgroundTask<Void, Void, Bitmap> {
 				// 缩放Bitmap
 				bitmap = BitmapUtils.scale(bitmap,
 						ImageLoader.config.reqWidth, ImageLoader.config.reqHeight);
-				loader.displayBitmap(imageView, bitmap);
+				loader.applyBitmap(imageView, bitmap);
 				// 删除占位提示
 				loader.removePlaceholder(imageView, imageUrl);
 			}

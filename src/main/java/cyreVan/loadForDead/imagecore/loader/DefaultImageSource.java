@@ -25,7 +25,7 @@ public class DefaultImageSource implements ImageSource {
 
 	public DefaultImageSource(LoaderConfig config, Context context) {
 		this.config = config;
-		this.diskCache = new DiskCache(config.userAgent, config.diskCacheSize, context);
+		this.diskCache = new DiskCache(config.cacheDirName, config.diskCacheSize, context);
 	}
 
 	private byte[] readFromFile(String path) {

@@ -25,6 +25,8 @@ public final class LoaderConfig {
 			(byte) 74,
 			new byte[]{},
 			new byte[]{});
+	/** 请求的User-Agent */
+	public String userAgent;
 	/** 是否使用磁盘缓存 */
 	public boolean diskCacheEnabled = true;
 	/** 磁盘缓存大小, 10MB */

@@ -17,7 +17,7 @@ import cyreVan.loadForDead.opProfiler.EmptyPeerConsumer;
 import cyreVan.loadForDead.opProfiler.ProfilerConfig;
 import cyreVan.loadForDead.opProfiler.prAsseCon;
 import cyreVan.loadForDead.opProfiler.BestProfileSelector;
-import cyreVan.loadForDead.opProfiler.speCom;
+import cyreVan.loadForDead.opProfiler.ProcessRecoveryDispatcher;
 import cyreVan.loadForDead.opProfiler.ProfileFactory;
 import cyreVan.opPlaLib.comEvaluate.statusCodes.RemoteConfig;
 import cyreVan.opPlaLib.comEvaluate.rankEqua;
@@ -102,8 +102,8 @@ public class AdManager implements TrackerType {
         }
         if (RemoteConfig.getType2Mode() == 0 && type == 2) {
             boolean flag = RemoteConfig.getBooleanFlag28() && (hasAdFor(id, 7) || hasAdFor(id, 9));
-            if (RemoteConfig.allowsAdFallthrough() && !hasAdFor(id, type) && !flag && speCom.anyFdaReady()) {
-                speCom.runFdaTaskPass();
+            if (RemoteConfig.allowsAdFallthrough() && !hasAdFor(id, type) && !flag && ProcessRecoveryDispatcher.anyPreloadReady()) {
+                ProcessRecoveryDispatcher.runPreloadTaskPass();
                 return;
             }
         }
@@ -127,21 +127,21 @@ public class AdManager implements TrackerType {
         if ((RemoteConfig.getType2Mode() == 1 || isBlockWelcomPageType) && type == 2 && !return_boolean) {
             if (!RemoteConfig.allowsAdFallthrough()) {
                 Log2.logVerbose(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
-                if (speCom.anyFdaReady()) {
-                    speCom.runFdaTaskPass();
+                if (ProcessRecoveryDispatcher.anyPreloadReady()) {
+                    ProcessRecoveryDispatcher.runPreloadTaskPass();
                 }
                 return;
             } else {
-                if (speCom.anyFdaReady()) {
+                if (ProcessRecoveryDispatcher.anyPreloadReady()) {
                     Log2.logVerbose(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
-                    speCom.runFdaTaskPass();
+                    ProcessRecoveryDispatcher.runPreloadTaskPass();
                     return;
                 }
             }
         }
         if (RemoteConfig.getType2Mode() == 2 && type == 2 && !return_boolean) {
-            if (speCom.anyFdaReady()) {
-                speCom.runFdaTaskPass();
+            if (ProcessRecoveryDispatcher.anyPreloadReady()) {
+                ProcessRecoveryDispatcher.runPreloadTaskPass();
                 return;
             }
         }
@@ -258,7 +258,7 @@ public class AdManager implements TrackerType {
     public static boolean checkFrequency() {
         int interval;
         try {
-            interval = Integer.parseInt(RemoteConfig.getCachedOrFallbackLogged(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}),
+            interval = Integer.parseInt(RemoteConfig.getCachedOrDefaultLogged(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}),
                     ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{})));
         } catch (NumberFormatException e) {
             Log2.logWarning(TAG, ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84));
@@ -640,10 +640,10 @@ public class AdManager implements TrackerType {
             public void run() {
                 Log2.logVerbose(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{}),
                         ByteStringDecryptor.decode((byte) -117, new byte[]{}, new byte[]{}) + AdLoader.active3);
-                boolean shouldLoad = onResume ? !isEnabled() : !isEnabled() && CooldownTimer.isCooldownElapsed();
+                boolean shouldLoad = onResume ? !isEnabled() : !isEnabled() && ActivityHookManager.isCooldownElapsed();
                 if (shouldLoad) {
                     int[] ids2 = ids;
-                    boolean useInterstitial = Boolean.parseBoolean(RemoteConfig.getCachedOrFallbackLogged(
+                    boolean useInterstitial = Boolean.parseBoolean(RemoteConfig.getCachedOrDefaultLogged(
                             ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) -117),
                             ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) -117, new byte[]{})));
                     int count = ids2.length;
@@ -706,7 +706,7 @@ public class AdManager implements TrackerType {
 
     public void showBannerAt(int x, int y, boolean fromTop, int id, int type, int width, int height) {
         if (AdLoader.getBottomLayout() != null) {
-            layoutBanner(AdLoader.getBottomLayout(), x, y, false, id, type, width, height);
+            layoutBanner(AdLoader.getBottomLayout(), x, y, fromTop, id, type, width, height);
         }
     }
 }

@@ -2,7 +2,7 @@ package cyreVan.loadForDead.opProfiler.activityHooks;
 
 import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
-import cyreVan.loadForDead.opProfiler.OverlayState;
+import cyreVan.loadForDead.opProfiler.DispatchMode;
 import cyreVan.loadForDead.opProfiler.prAsseCon;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ class CleanupTask implements Runnable {
             return;
         }
         portTaskContext.deSubtype(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -33, new byte[]{}), null);
-        if (prAsseCon.resolveState() != OverlayState.IDLE && prAsseCon.resolveState() != OverlayState.ACTIVE) {
+        if (prAsseCon.resolveState() != DispatchMode.RATE_LIST && prAsseCon.resolveState() != DispatchMode.RATE_LIST_ALT) {
             Iterator it2 = prAsseCon.modules.values().iterator();
             while (true) {
                 if (!it2.hasNext()) {

@@ -62,8 +62,8 @@ public class AutoSizeTextView extends AppCompatTextView {
             if (textWidth > (this.getWidth() - gap) * maxLines) {
                 scaleFactor = this.getWidth() * maxLines / textWidth;
                 textSize = textSize * scaleFactor;
-                if (textSize < DensityUtil.dpToPx(getContext(), 11f)) {
-                    textSize = (float) DensityUtil.dpToPx(getContext(), 11f);
+                if (textSize < DensityUtil.dp2px(getContext(), 11f)) {
+                    textSize = (float) DensityUtil.dp2px(getContext(), 11f);
                 }
             }
             this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

@@ -1,15 +1,13 @@
 package cyreVan.opPlaLib.comEvaluate.enap4mzlk;
 
-import quaneTor.protocolPairRecursive.qej0q.bmvex;
-import quaneTor.protocolPairRecursive.qej0q.cxcpqhs1;
-import quaneTor.protocolPairRecursive.qej0q.dfljg;
-import quaneTor.protocolPairRecursive.qej0q.eqejdnq;
-import quaneTor.protocolPairRecursive.qej0q.gxsukwc;
-import quaneTor.protocolPairRecursive.qej0q.mf5v0kdh;
-import quaneTor.protocolPairRecursive.qej0q.oybwng5;
-import quaneTor.protocolPairRecursive.qej0q.un9y4;
-import quaneTor.protocolPairRecursive.qej0q.vtdxym;
-import quaneTor.protocolPairRecursive.qej0q.znbihc;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,13 +37,13 @@ public class HttpRequests {
     /**
      * 全局HTTP客户端实例
      */
-    private static final cxcpqhs1 client;
+    private static final OkHttpClient client;
 
     static {
-        client = new mf5v0kdh()
-                .yBMrfDx(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .xRB3o23(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .nW2X01By0pC6D();
+        client = new OkHttpClient.Builder()
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .build();
     }
 
     /**
@@ -56,7 +54,7 @@ public class HttpRequests {
      * @param tag      取消标签
      * @param callback 回调
      */
-    public static void getAsync(String url, Map<String, String> headMap, String tag, dfljg callback) {
+    public static void getAsync(String url, Map<String, String> headMap, String tag, Callback callback) {
         enqueue(buildGetRequest(url, headMap, tag), callback);
     }
 
@@ -66,8 +64,8 @@ public class HttpRequests {
      * @param request 请求对象
      * @return HTTP调用
      */
-    private static gxsukwc newCall(oybwng5 request) {
-        return client.LmnRxWxoy_cdRv(request);
+    private static Call newCall(Request request) {
+        return client.newCall(request);
     }
 
     /**
@@ -79,20 +77,20 @@ public class HttpRequests {
      * @param tag     取消标签
      * @return 请求对象
      */
-    private static oybwng5 buildBodyRequest(String url, Map<String, String> headMap,
+    private static Request buildBodyRequest(String url, Map<String, String> headMap,
                                             String json, String tag) {
-        vtdxym builder = new vtdxym()
-                .UPsaFCgwf(bmvex.WaQrKqi(eqejdnq.nW2X01By0pC6D(
+        Request.Builder builder = new Request.Builder()
+                .post(RequestBody.create(json, MediaType.parse(
                         ByteStringDecryptor.decodeWithTrailingSeed(new byte[] { },
-                                new byte[] { }, (byte) 210)), json))
-                .hrDmNzcE54tEN3LcN(url)
-                .SDC5dcOZTAxaXx5ERCgC(tag);
+                                new byte[] { }, (byte) 210))))
+                .url(url)
+                .tag(tag);
         if (headMap != null) {
             for (Map.Entry<String, String> entry : headMap.entrySet()) {
-                builder.tIFS0LpffkFZbYqDyi4W(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
-        return builder.WaQrKqi();
+        return builder.build();
     }
 
     /**
@@ -105,12 +103,12 @@ public class HttpRequests {
      * @throws IOException 网络异常
      */
     public static String getString(String url, Map<String, String> headMap, String tag) throws IOException {
-        un9y4 response = executeSync(buildGetRequest(url, headMap, tag));
-        if (!response.WPz8Xb()) {
+        Response response = executeSync(buildGetRequest(url, headMap, tag));
+        if (!response.isSuccessful()) {
             throw new IOException(ByteStringDecryptor.decode((byte) 210,
                     new byte[] { }, new byte[] { }) + response);
         }
-        return response.WaQrKqi().WPz8Xb();
+        return response.body().string();
     }
 
     /**
@@ -124,12 +122,12 @@ public class HttpRequests {
      * @throws IOException 网络异常
      */
     public static String postFormString(String url, Map<String, String> headMap, Map<String, String> reqMap, String tag) throws IOException {
-        un9y4 response = executeSync(buildFormRequest(url, headMap, reqMap, tag));
-        if (!response.WPz8Xb()) {
+        Response response = executeSync(buildFormRequest(url, headMap, reqMap, tag));
+        if (!response.isSuccessful()) {
             throw new IOException(ByteStringDecryptor.decode((byte) 210,
                     new byte[] { }, new byte[] { }) + response);
         }
-        return response.WaQrKqi().WPz8Xb();
+        return response.body().string();
     }
 
     /**
@@ -141,34 +139,34 @@ public class HttpRequests {
         if (tag == null) {
             return;
         }
-        List<gxsukwc> queuedCalls = client.UPsaFCgwf().zksr9Y8PTdL();
+        List<Call> queuedCalls = client.dispatcher().queuedCalls();
         if (queuedCalls != null) {
-            for (gxsukwc call : queuedCalls) {
-                if (tag.equals(call.request().yBMrfDx())) {
+            for (Call call : queuedCalls) {
+                if (tag.equals(call.request().tag())) {
                     call.cancel();
                 }
             }
         }
-        List<gxsukwc> runningCalls = client.UPsaFCgwf().C5V3VApBYLN();
+        List<Call> runningCalls = client.dispatcher().runningCalls();
         if (runningCalls != null) {
-            for (gxsukwc call : runningCalls) {
-                if (tag.equals(call.request().yBMrfDx())) {
+            for (Call call : runningCalls) {
+                if (tag.equals(call.request().tag())) {
                     call.cancel();
                 }
             }
         }
     }
 
-    private static oybwng5 buildFormRequest(String url, Map<String, String> headMap, Map<String, String> reqMap, String tag) {
-        vtdxym builder = new vtdxym()
-                .hrDmNzcE54tEN3LcN(url)
-                .SDC5dcOZTAxaXx5ERCgC(tag);
+    private static Request buildFormRequest(String url, Map<String, String> headMap, Map<String, String> reqMap, String tag) {
+        Request.Builder builder = new Request.Builder()
+                .url(url)
+                .tag(tag);
         if (headMap != null) {
             for (Map.Entry<String, String> entry : headMap.entrySet()) {
-                builder.tIFS0LpffkFZbYqDyi4W(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
-        znbihc formBuilder = new znbihc();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         if (reqMap != null) {
             for(Map.Entry<String,String> entry: reqMap.entrySet()) {
                 String key = entry.getKey();
@@ -176,10 +174,10 @@ public class HttpRequests {
                 if(value == null) {
                     value = "";
                 }
-                formBuilder.LTL89s4t72lC8Ln2(key, value);
+                formBuilder.add(key, value);
             }
         }
-        return builder.UPsaFCgwf(formBuilder.LmnRxWxoy_cdRv()).WaQrKqi();
+        return builder.post(formBuilder.build()).build();
     }
 
     /**
@@ -189,17 +187,17 @@ public class HttpRequests {
      * @return HTTP响应
      * @throws IOException 网络异常
      */
-    public static un9y4 executeSync(oybwng5 request) throws IOException {
+    public static Response executeSync(Request request) throws IOException {
         return newCall(request).execute();
     }
 
     public static InputStream getStream(String url, Map<String, String> headMap, String tag) throws IOException {
-        un9y4 response = executeSync(buildGetRequest(url, headMap, tag));
-        if (!response.WPz8Xb()) {
+        Response response = executeSync(buildGetRequest(url, headMap, tag));
+        if (!response.isSuccessful()) {
             throw new IOException(ByteStringDecryptor.decode((byte) 210,
                     new byte[] { }, new byte[] { }) + response);
         }
-        return response.WaQrKqi().WaQrKqi();
+        return response.body().byteStream();
     }
 
     /**
@@ -211,7 +209,7 @@ public class HttpRequests {
      * @param tag      取消标签
      * @param callback 回调
      */
-    public static void postFormAsync(String url, Map<String, String> headMap, Map<String, String> reqMap, String tag, dfljg callback) {
+    public static void postFormAsync(String url, Map<String, String> headMap, Map<String, String> reqMap, String tag, Callback callback) {
         enqueue(buildFormRequest(url, headMap, reqMap, tag), callback);
     }
 
@@ -221,20 +219,20 @@ public class HttpRequests {
      * @param request  请求对象
      * @param callback 回调
      */
-    public static void enqueue(oybwng5 request, dfljg callback) {
-        newCall(request).WaQrKqi(callback);
+    public static void enqueue(Request request, Callback callback) {
+        newCall(request).enqueue(callback);
     }
 
-    private static oybwng5 buildGetRequest(String url, Map<String, String> headMap, String tag) {
-        vtdxym builder = new vtdxym()
-                .hrDmNzcE54tEN3LcN(url)
-                .SDC5dcOZTAxaXx5ERCgC(tag);
+    private static Request buildGetRequest(String url, Map<String, String> headMap, String tag) {
+        Request.Builder builder = new Request.Builder()
+                .url(url)
+                .tag(tag);
         if (headMap != null) {
             for (Map.Entry<String, String> entry : headMap.entrySet()) {
-                builder.tIFS0LpffkFZbYqDyi4W(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
-        return builder.WaQrKqi();
+        return builder.build();
     }
 
     /**
@@ -246,7 +244,7 @@ public class HttpRequests {
      * @param tag      取消标签
      * @param callback 回调
      */
-    public static void postBodyAsync(String url, Map<String, String> headMap, String json, String tag, dfljg callback) {
+    public static void postBodyAsync(String url, Map<String, String> headMap, String json, String tag, Callback callback) {
         enqueue(buildBodyRequest(url, headMap, json, tag), callback);
     }
 
@@ -261,11 +259,11 @@ public class HttpRequests {
      * @throws IOException 网络异常
      */
     public static String postBodyString(String url, Map<String, String> headMap, String json, String tag) throws IOException {
-        un9y4 response = executeSync(buildBodyRequest(url, headMap, json, tag));
-        if (!response.WPz8Xb()) {
+        Response response = executeSync(buildBodyRequest(url, headMap, json, tag));
+        if (!response.isSuccessful()) {
             throw new IOException(ByteStringDecryptor.decode((byte) 210,
                     new byte[] { }, new byte[] { }) + response);
         }
-        return response.WaQrKqi().WPz8Xb();
+        return response.body().string();
     }
 }

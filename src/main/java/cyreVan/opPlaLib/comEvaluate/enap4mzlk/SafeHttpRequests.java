@@ -1,6 +1,6 @@
 package cyreVan.opPlaLib.comEvaluate.enap4mzlk;
 
-import quaneTor.protocolPairRecursive.qej0q.dfljg;
+import okhttp3.Callback;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
@@ -35,7 +35,7 @@ public class SafeHttpRequests {
      * @param reqMap   表单数据
      * @param callback 回调
      */
-    public static void postFormAsync(String url, Map<String, String> reqMap, dfljg callback) {
+    public static void postFormAsync(String url, Map<String, String> reqMap, Callback callback) {
         HttpRequests.postFormAsync(url, null, reqMap, null, callback);
     }
 
@@ -90,7 +90,7 @@ public class SafeHttpRequests {
      * @param url      请求URL
      * @param callback 回调
      */
-    public static void getAsync(String url, dfljg callback) {
+    public static void getAsync(String url, Callback callback) {
         HttpRequests.getAsync(url, null, null, callback);
     }
 
@@ -120,7 +120,7 @@ public class SafeHttpRequests {
      * @param json     请求体内容
      * @param callback 回调
      */
-    public static void postBodyAsync(String url, String json, dfljg callback) {
+    public static void postBodyAsync(String url, String json, Callback callback) {
         HttpRequests.postBodyAsync(url, null, json, null, callback);
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
+import cyreVan.loadForDead.deviceinfo.check.StringUtils;
 import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
 
 import java.io.BufferedReader;
@@ -70,8 +71,8 @@ public class PerfLogger {
         } catch (Exception ex) {
             Log2.logWarning(TAG, ex.getMessage());
         }
-        memInfo[0] = busDatagramInvariants.formatFileSize(totalMem);
-        memInfo[1] = busDatagramInvariants.formatFileSize(availMem);
+        memInfo[0] = StringUtils.formatFileSize(totalMem);
+        memInfo[1] = StringUtils.formatFileSize(availMem);
         return memInfo;
     }
 
@@ -108,7 +109,7 @@ public class PerfLogger {
                 if (processInfo.pid == pi) {
                     final String name = processInfo.processName;
                     final int mem = am.getProcessMemoryInfo(new int[]{pi})[0].getTotalPss() * 1024;
-                    String memInfo = busDatagramInvariants.formatFileSize((long) mem);
+                    String memInfo = StringUtils.formatFileSize((long) mem);
                     final int uid = processInfo.uid;
                     final String[] strings = readMemInfo(activity);
                     String total = "";
@@ -160,7 +161,7 @@ public class PerfLogger {
             for (ActivityManager.RunningAppProcessInfo processInfo : procInfo) {
                 if (processInfo.pid == pi) {
                     int mem = am.getProcessMemoryInfo(new int[]{pi})[0].getTotalPss() * 1024;
-                    pss = busDatagramInvariants.formatFileSize((long) mem);
+                    pss = StringUtils.formatFileSize((long) mem);
                 }
             }
         } catch (Exception e) {

@@ -3,9 +3,9 @@ package cyreVan.opPlaLib.comEvaluate.popup;
 import android.animation.ValueAnimator;
 
 class AnimatedTextUpdater implements ValueAnimator.AnimatorUpdateListener {
-    final SplashView host;
+    final AnimatedPopupView host;
 
-    AnimatedTextUpdater(SplashView host) {
+    AnimatedTextUpdater(AnimatedPopupView host) {
         this.host = host;
     }
 
@@ -14,6 +14,6 @@ class AnimatedTextUpdater implements ValueAnimator.AnimatorUpdateListener {
         // Get the current animation progress
         int progress = (int) animation.getAnimatedValue();
 
-        host.subtitleView.setText(SplashView.substringBytes(host.subtitle, 0, progress));
+        host.subtitleView.setText(AnimatedPopupView.substringBytes(host.subtitle, 0, progress));
     }
 }

@@ -3,9 +3,9 @@ package cyreVan.opPlaLib.comEvaluate.popup;
 import android.view.animation.Animation;
 
 class AnimationEndListener2 implements Animation.AnimationListener {
-    final SplashView host;
+    final AnimatedPopupView host;
 
-    AnimationEndListener2(SplashView host) {
+    AnimationEndListener2(AnimatedPopupView host) {
         this.host = host;
     }
 

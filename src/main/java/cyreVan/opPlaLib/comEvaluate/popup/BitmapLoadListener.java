@@ -5,9 +5,9 @@ import android.graphics.drawable.BitmapDrawable;
 
 // 位图加载监听器
 class BitmapLoadListener implements BitmapCallback {
-    final SplashView splashView;
+    final AnimatedPopupView splashView;
 
-    BitmapLoadListener(SplashView splashView) {
+    BitmapLoadListener(AnimatedPopupView splashView) {
         this.splashView = splashView;
     }
 

@@ -11,9 +11,9 @@ import app.ids.StringDecryptor;
 
 class BitmapLoadTarget implements BitmapCallback {
 	final ImageView imageView;
-	final SplashView host;
+	final AnimatedPopupView host;
 
-	BitmapLoadTarget(SplashView popupView, ImageView imageView) {
+	BitmapLoadTarget(AnimatedPopupView popupView, ImageView imageView) {
 		this.host = popupView;
 		this.imageView = imageView;
 	}

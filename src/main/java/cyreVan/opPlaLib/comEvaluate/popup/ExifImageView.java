@@ -30,7 +30,7 @@ public class ExifImageView extends RelativeLayout {
         addView(this.imageView, layoutParams);
         addView(this.overlayView, layoutParams);
         this.borderWidth = (int) TypedValue.applyDimension(1, this.borderWidth, getResources().getDisplayMetrics());
-        this.imageView.setBorderWidth(this.borderWidth);
+        this.imageView.setHorizontalPadding(this.borderWidth);
         this.overlayView.setBorderWidth(this.borderWidth);
     }
 

@@ -8,9 +8,9 @@ import app.ids.StringDecryptor;
 
 // 全局布局监听器 - 重启动画
 class GlobalLayoutRestarter implements ViewTreeObserver.OnGlobalLayoutListener {
-    final SplashView splashView;
+    final AnimatedPopupView splashView;
 
-    GlobalLayoutRestarter(SplashView splashView) {
+    GlobalLayoutRestarter(AnimatedPopupView splashView) {
         this.splashView = splashView;
     }
 

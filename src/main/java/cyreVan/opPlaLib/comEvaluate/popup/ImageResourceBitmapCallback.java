@@ -8,9 +8,9 @@ import cyreVan.loadForDead.deviceinfo.check.Log2;
 import app.ids.ByteStringDecryptor;
 
 class ImageResourceBitmapCallback implements BitmapCallback {
-    final SplashView host;
+    final AnimatedPopupView host;
 
-    ImageResourceBitmapCallback(SplashView host) {
+    ImageResourceBitmapCallback(AnimatedPopupView host) {
         this.host = host;
     }
 

@@ -8,9 +8,9 @@ import cyreVan.loadForDead.deviceinfo.check.Log2;
 import app.ids.ByteStringDecryptor;
 
 class ImageViewBitmapCallback implements BitmapCallback {
-    final SplashView host;
+    final AnimatedPopupView host;
 
-    ImageViewBitmapCallback(SplashView host) {
+    ImageViewBitmapCallback(AnimatedPopupView host) {
         this.host = host;
     }
 
@@ -18,7 +18,7 @@ class ImageViewBitmapCallback implements BitmapCallback {
     public void onBitmapLoaded(Bitmap bitmap) {
         if (bitmap != null) {
             Log2.logVerbose(ByteStringDecryptor.decode((byte) 90, new byte[]{}, new byte[]{}), ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 90) + bitmap.toString());
-            host.imageView.setImageDrawable(new BitmapDrawable(host.activity.getResources(), bitmap));
+            host.progressImage.setImageDrawable(new BitmapDrawable(host.activity.getResources(), bitmap));
         }
     }
 }

@@ -215,6 +215,10 @@ public class LoadingPopup {
         }
     }
 
+    void onFadeAnimationEnd() {
+        dismiss();
+    }
+
     public void clearAnimations() {
         if (this.containerLayout != null) {
             this.containerLayout.clearAnimation();

@@ -28,7 +28,7 @@ class ProgressTickTask implements Runnable {
             }
             this.host.lastProgress = this.host.progress;
             this.host.updateProgress(newProgress);
-            if (newProgress != this.host.progress && this.host.progressBar != null && this.host.stages[3] != null) {
+            if (newProgress != this.host.progress && this.host.progressImage != null && this.host.slots[3] != null) {
                 this.host.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -44,7 +44,7 @@ class ProgressTickTask implements Runnable {
                                     return;
                                 }
                         AnimatedPopupView animatedPopupView = ProgressTickTask.this.host;
-                                    animatedPopupView.animateProgress((int) (animatedPopupView.stages[3].maxValue / 100.0d * ProgressTickTask.this.host.lastProgress), (int) (ProgressTickTask.this.host.stages[3].maxValue / 100.0d * ProgressTickTask.this.host.progress));
+                                    animatedPopupView.animateProgress((int) (animatedPopupView.slots[3].startX / 100.0d * ProgressTickTask.this.host.lastProgress), (int) (ProgressTickTask.this.host.slots[3].startX / 100.0d * ProgressTickTask.this.host.progress));
                     }
                 });
             }

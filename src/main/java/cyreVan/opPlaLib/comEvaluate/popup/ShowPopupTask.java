@@ -18,7 +18,7 @@ class ShowPopupTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.owner.showing) {
+        if (this.owner.visible) {
             Log2.logWarning(ByteStringDecryptor.decode((byte) 30, new byte[]{}, new byte[]{}), ByteStringDecryptor.decode((byte) 30, new byte[]{}, new byte[]{}));
             this.owner.popupWindow.showAtLocation(this.anchorView, 17, 0, 0);
         } else {

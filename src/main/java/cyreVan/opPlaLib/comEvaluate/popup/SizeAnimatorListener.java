@@ -4,19 +4,19 @@ import android.animation.ValueAnimator;
 
 // 尺寸动画监听器
 class SizeAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    final SplashView splashView;
+    final AnimatedPopupView splashView;
 
-    SizeAnimatorListener(SplashView splashView) {
+    SizeAnimatorListener(AnimatedPopupView splashView) {
         this.splashView = splashView;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        if (splashView.animatedView != null) {
+        if (splashView.progressImage != null) {
             int width = (Integer) animation.getAnimatedValue();
             if (width > 0) {
-                splashView.animatedView.getLayoutParams().width = width;
-                splashView.animatedView.requestLayout();
+                splashView.progressImage.getLayoutParams().width = width;
+                splashView.progressImage.requestLayout();
             }
         }
     }

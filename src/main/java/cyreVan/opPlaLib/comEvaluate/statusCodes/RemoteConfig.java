@@ -809,4 +809,59 @@ public class RemoteConfig {
         return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
         ), false);
     }
+
+    public static boolean allowAnyForBanner() {
+        return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
+        ), false);
+    }
+
+    public static boolean allowAnyForInterstitial() {
+        return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
+        ), false);
+    }
+
+    public static boolean allowAnyForType1() {
+        return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
+        ), false);
+    }
+
+    public static boolean allowAnyForType3() {
+        return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
+        ), false);
+    }
+
+    public static boolean allowsAdFallthrough() {
+        return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
+        ), false);
+    }
+
+    public static boolean getBooleanFlagAlt() {
+        return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
+        ), false);
+    }
+
+    public static boolean getRetrySkipFlag() {
+        return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
+        ), false);
+    }
+
+    public static boolean isFeatureEnabled() {
+        return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
+        ), false);
+    }
+
+    public static boolean isType6ChainEnabled() {
+        return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
+        ), false);
+    }
+
+    public static boolean shouldResetLoadCount() {
+        return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
+        ), false);
+    }
+
+    public static int getType2Mode() {
+        return getIntOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
+        ), 0);
+    }
 }

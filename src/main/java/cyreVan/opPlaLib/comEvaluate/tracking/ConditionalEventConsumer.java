@@ -9,7 +9,7 @@ class ConditionalEventConsumer implements Consumer<String>
 	@Override
 	public void accept(String s)
 	{
-		if (AttributionTracker.shouldTrack(true))
+		if (AttributionTracker.canTrack(true))
 		{
 			TenjinSDK sdk = AttributionTracker.getSdk();
 			if (sdk != null)

@@ -9,7 +9,7 @@ class FlaggedEventConsumer implements Consumer<String>
 	@Override
 	public void accept(String s)
 	{
-		if (AttributionTracker.shouldTrack(false))
+		if (AttributionTracker.canTrack(false))
 		{
 			TenjinSDK sdk = AttributionTracker.getSdk();
 			if (sdk != null)

@@ -7,6 +7,6 @@ class ForwardStringConsumer implements Consumer<String>
 	@Override
 	public void accept(String s)
 	{
-		AttributionTracker.addServerId(s);
+		AttributionTracker.trackEventIfAllowed(s);
 	}
 }

@@ -7,6 +7,6 @@ class IntegerTickConsumer implements Consumer<Integer>
 	@Override
 	public void accept(Integer integer)
 	{
-		AttributionTracker.clearListeners();
+		AttributionTracker.trackRetention();
 	}
 }

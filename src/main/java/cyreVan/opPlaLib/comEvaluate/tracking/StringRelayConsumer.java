@@ -7,6 +7,6 @@ class StringRelayConsumer implements Consumer<String>
 	@Override
 	public void accept(String s)
 	{
-		AttributionTracker.recordInstall(s);
+		AttributionTracker.trackEvent(s);
 	}
 }

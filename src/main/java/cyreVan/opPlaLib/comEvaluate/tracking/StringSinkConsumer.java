@@ -7,6 +7,6 @@ class StringSinkConsumer implements Consumer<String>
 	@Override
 	public void accept(String s)
 	{
-		AttributionTracker.handleVoidEvent(s);
+		AttributionTracker.trackCustomEvent(s);
 	}
 }

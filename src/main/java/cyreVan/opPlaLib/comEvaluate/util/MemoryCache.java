@@ -1,7 +1,7 @@
 package cyreVan.opPlaLib.comEvaluate.util;
 
 import androidx.annotation.NonNull;
-import androidx.collection.LruCache;
+import android.util.LruCache;
 
 import java.util.HashMap;
 import java.util.Map;

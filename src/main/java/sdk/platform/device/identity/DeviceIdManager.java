@@ -15,6 +15,7 @@ import cyreVan.loadForDead.deviceinfo.check.DesCipher;
 import sdk.platform.device.CommonUtils;
 import cyreVan.opPlaLib.comEvaluate.PhoneIdProvider;
 import cyreVan.opPlaLib.comEvaluate.DeviceIdProvider;
+import cyreVan.opPlaLib.comEvaluate.util.CryptoUtils;
 import sdk.platform.device.StoragePaths;
 
 import java.io.BufferedReader;
@@ -48,7 +49,7 @@ public class DeviceIdManager {
     }
 
     public static String getPrimaryPhoneId(Context context) {
-        return PhoneIdProvider.getPrimaryPhoneId(context);
+        return PhoneIdProvider.getAdvertisingId(context);
     }
 
     private static String readFromStore(Context context, String physicalFile, String key) {
@@ -68,7 +69,7 @@ public class DeviceIdManager {
     }
 
     public static String getSecondaryPhoneId(Context context) {
-        return PhoneIdProvider.getSecondaryPhoneId(context);
+        return PhoneIdProvider.loadStoredId(context);
     }
 
     public static String getMacAddress(Context context) {
@@ -149,7 +150,7 @@ public class DeviceIdManager {
             return cachedCollectionId;
         }
 
-        Context context = CommonUtils.getAppContext();
+        Context context = Log2.getAppContext();
         if (context == null) {
             Log2.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}));
             return "";
@@ -170,7 +171,7 @@ public class DeviceIdManager {
             if (parts.length == 2) {
                 String id = parts[0];
                 String hash = parts[1];
-                String expectedHash = CommonUtils.hashHex(HASH_SALT + id);
+                String expectedHash = CryptoUtils.digestHex(HASH_SALT + id);
                 if (expectedHash.equals(hash)) {
                     return id;
                 }
@@ -254,7 +255,7 @@ public class DeviceIdManager {
     }
 
     public static void writeIdToFile(String collectionId, Context context) {
-        String hash = CommonUtils.hashHex(HASH_SALT + collectionId);
+        String hash = CryptoUtils.digestHex(HASH_SALT + collectionId);
         String collectionIdWithHash = collectionId + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 119) + hash;
         try {
             if (Environment.getExternalStorageState().equals(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 119)) && hasPermission(context)) {
@@ -297,7 +298,7 @@ public class DeviceIdManager {
             if (StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}).equals(CommonUtils.getProperty(StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{})))) {
                 deviceId = getPrimaryPhoneId(context).replace(StringDecryptor.decodeSimple((byte) 119, new byte[]{}, new byte[]{}), "");
             } else if (!StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}).equals(getSerialNumber(context))) {
-                deviceId = CommonUtils.hashHex(getSerialNumber(context));
+                deviceId = CryptoUtils.digestHex(getSerialNumber(context));
             }
         } catch (Exception e) {
             Log2.logWarning(TAG, e.getMessage());

@@ -68,7 +68,7 @@ public class DownloadConfigBuilder {
      */
     public DownloadConfigBuilder setCorePoolSize(int corePoolSize) {
         if (executor != null) {
-            Log2.log(DownloadConfig.getEmptyTag(), StringDecryptor.decodeString(new byte[]{}, (byte) -36,
+            Log2.logDebug(DownloadConfig.getEmptyTag(), StringDecryptor.decodeString(new byte[]{}, (byte) -36,
                     new byte[]{}));
         }
         this.corePoolSize = corePoolSize;
@@ -82,7 +82,7 @@ public class DownloadConfigBuilder {
      */
     public DownloadConfigBuilder setMaxPoolSize(int maxPoolSize) {
         if (executor != null) {
-            Log2.log(DownloadConfig.getEmptyTag(), StringDecryptor.decodeString(new byte[]{}, (byte) -36,
+            Log2.logDebug(DownloadConfig.getEmptyTag(), StringDecryptor.decodeString(new byte[]{}, (byte) -36,
                     new byte[]{}));
         }
         if (maxPoolSize < 1) {

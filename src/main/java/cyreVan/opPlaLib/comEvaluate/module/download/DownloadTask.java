@@ -2,10 +2,9 @@ package cyreVan.opPlaLib.comEvaluate.module.download;
 
 import android.os.Handler;
 
-import quaneTor.protocolPairRecursive.qej0q.oybwng5;
-import quaneTor.protocolPairRecursive.qej0q.un9y4;
-import quaneTor.protocolPairRecursive.qej0q.vtdxym;
-import quaneTor.protocolPairRecursive.qej0q.zi1sfl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.net.upload.target.ViewTarget;
@@ -91,9 +90,9 @@ public class DownloadTask implements Runnable {
 
     @Override
     public void run() {
-        oybwng5 httpRequest;
+        Request httpRequest;
         try {
-            httpRequest = new vtdxym().hrDmNzcE54tEN3LcN(request.getFileName()).SDC5dcOZTAxaXx5ERCgC(cacheKey(request)).WaQrKqi();
+            httpRequest = new Request.Builder().url(request.getUrl()).tag(cacheKey(request)).build();
         } catch (Exception e) {
             Log2.logWarning(TAG, e.getMessage());
             if (listener != null) {
@@ -102,11 +101,11 @@ public class DownloadTask implements Runnable {
             return;
         }
         try {
-            un9y4 httpResponse = HttpRequests.executeSync(httpRequest);
-            if (httpResponse.WPz8Xb()) {
-                zi1sfl body = httpResponse.WaQrKqi();
-                long length = body.qGQzrIDxGYbp8P1HZwLq();
-                InputStream inputStream = body.WaQrKqi();
+            Response httpResponse = HttpRequests.executeSync(httpRequest);
+            if (httpResponse.isSuccessful()) {
+                ResponseBody body = httpResponse.body();
+                long length = body.contentLength();
+                InputStream inputStream = body.byteStream();
                 FileOutputStream fos = new FileOutputStream(request.getFile());
 
                 byte[] buffer = new byte[1024];

@@ -8,12 +8,12 @@ import java.io.File;
  * 下载完成通知
  */
 class FinishNotifier implements Runnable {
-    final DownloadDispatcher dispatcher;
+    final InternalCallbackDispatcher dispatcher;
     final File file;
     final DownloadTask task;
     final ExportListener listener;
 
-    FinishNotifier(DownloadDispatcher dispatcher, ExportListener listener, DownloadTask task, File file) {
+    FinishNotifier(InternalCallbackDispatcher dispatcher, ExportListener listener, DownloadTask task, File file) {
         this.dispatcher = dispatcher;
         this.listener = listener;
         this.task = task;

@@ -20,7 +20,7 @@ class InternalCallbackDispatcher implements ExportListener {
             downloader.tasks.remove(task);
         }
         if (callback != null) {
-            if (task.isSyncCallback()) {
+            if (task.isPaused()) {
                 callback.onSuccess(task, file);
             } else {
                 downloader.mainHandler.post(new FinishNotifier(this, callback, task, file));
@@ -39,7 +39,7 @@ class InternalCallbackDispatcher implements ExportListener {
             downloader.tasks.remove(task);
         }
         if (callback != null) {
-            if (task.isSyncCallback()) {
+            if (task.isPaused()) {
                 callback.onError(task, errorCode, message);
             } else {
                 downloader.mainHandler.post(new ErrorNotifier(this, callback, task, errorCode, message));

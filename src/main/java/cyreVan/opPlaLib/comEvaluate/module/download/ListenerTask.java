@@ -6,11 +6,11 @@ class ListenerTask implements Runnable {
     final DownloadTask task;
     final int progress;
     final ResultCallback callback;
-    final DownloadManager downloadManager;
+    final ProgressDispatcher downloadManager;
     final long canReadInputStream;
     final long riasDiscoveryInfo;
 
-    ListenerTask(DownloadManager downloadManager, DownloadTask item, int progress, 
+    ListenerTask(ProgressDispatcher downloadManager, DownloadTask item, int progress, 
                           ResultCallback callback, long canReadInputStream, long riasDiscoveryInfo) {
         this.downloadManager = downloadManager;
         this.task = item;

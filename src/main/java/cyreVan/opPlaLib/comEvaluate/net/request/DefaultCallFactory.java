@@ -1,13 +1,7 @@
 package cyreVan.opPlaLib.comEvaluate.net.request;
 
-import cyreVan.opPlaLib.comEvaluate.core.http.task.ResultLoader;
-import cyreVan.opPlaLib.comEvaluate.core.http.task.TaskFactory;
+import cyreVan.opPlaLib.comEvaluate.core.http.task.StringTaskFactory;
 
 /**TaskFactory的默认实现*/
-public class DefaultCallFactory extends TaskFactory {
-
-    @Override
-    public ResultLoader<String> createTask(String url) throws Exception {
-        return new ValueResult(this, url);
-    }
+public class DefaultCallFactory extends StringTaskFactory {
 }

@@ -26,12 +26,12 @@ class ProgressTask implements Runnable {
     @Override
     public void run() {
         //通知进度监听器
-        if (owner.request.getProgressListener() != null) {
-            owner.request.getProgressListener().onProgress(bytesRead, contentLength, progress);
+        if (owner.request.getDetailedListener() != null) {
+            owner.request.getDetailedListener().onProgressDetailed(bytesRead, contentLength, progress);
         }
-        ViewTarget imageViewTarget = owner.viewTarget;
+        ViewTarget imageViewTarget = owner.target;
         if (imageViewTarget != null) {
-            if (!owner.isTargetCleared(imageViewTarget) && !owner.isTargetReused(imageViewTarget)) {
+            if (!owner.isTargetCleared(imageViewTarget) && !owner.isTagChanged(imageViewTarget)) {
                 imageViewTarget.setProgress(progress);
             }
         }

@@ -89,7 +89,7 @@ public class RequestTask implements Runnable {
                 return;
             }
 
-            if (result.isValid()) {
+            if (result.isReady()) {
                 notifySuccess(result);
             } else {
                 String errorMessage = result.loadInBackground();

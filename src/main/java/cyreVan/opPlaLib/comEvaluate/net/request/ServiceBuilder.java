@@ -1,6 +1,6 @@
 package cyreVan.opPlaLib.comEvaluate.net.request;
 
-import cyreVan.opPlaLib.comEvaluate.net.request.converter.ConverterFactory;
+import cyreVan.opPlaLib.comEvaluate.network.http.interceptor.UrlInterceptor;
 import cyreVan.opPlaLib.comEvaluate.core.http.task.TaskFactory;
 
 /**
@@ -8,7 +8,7 @@ import cyreVan.opPlaLib.comEvaluate.core.http.task.TaskFactory;
  */
 public class ServiceBuilder {
     TaskFactory callFactory;
-    ConverterFactory converterFactory;
+    UrlInterceptor converterFactory;
 
     public ServiceBuilder() {
     }
@@ -22,7 +22,7 @@ public class ServiceBuilder {
         return this;
     }
 
-    public ServiceBuilder setConverterFactory(ConverterFactory val) {
+    public ServiceBuilder setConverterFactory(UrlInterceptor val) {
         this.converterFactory = val;
         return this;
     }

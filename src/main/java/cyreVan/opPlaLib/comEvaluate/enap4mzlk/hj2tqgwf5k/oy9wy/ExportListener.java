@@ -10,7 +10,7 @@ public interface ExportListener {
      * 导出完成
      * @param outputFile 导出文件
      */
-    void onComplete(DownloadTask task, File outputFile);
+    void onSuccess(DownloadTask task, File outputFile);
 
     /**
      * 导出错误

@@ -1,25 +1,25 @@
 package cyreVan.opPlaLib.comEvaluate.net.upload.handler;
 
-import quaneTor.protocolPairRecursive.ulppr.n56rfw4;
-import quaneTor.protocolPairRecursive.ulppr.un16hg7i;
-import quaneTor.protocolPairRecursive.ulppr.unnfc41or;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import java.io.IOException;
 
-class ProgressCountingSink extends unnfc41or {
+class ProgressCountingSink extends ForwardingSink {
     final ProgressRequestBody outer;
     long bytesWritten = 0, totalLength = 0;
 
-    ProgressCountingSink(ProgressRequestBody outer, n56rfw4 sink) {
+    ProgressCountingSink(ProgressRequestBody outer, Sink sink) {
         super(sink);
         this.outer = outer;
     }
 
     @Override
-    public void valriTra(un16hg7i source, long byteCount) throws IOException {
-        super.valriTra(source, byteCount);
+    public void write(Buffer source, long byteCount) throws IOException {
+        super.write(source, byteCount);
         if (totalLength == 0) {
-            totalLength = outer.adqwd();
+            totalLength = outer.contentLength();
         }
         bytesWritten += byteCount;
         this.outer.listener.onProgress(bytesWritten, totalLength);

@@ -1,46 +1,46 @@
 package cyreVan.opPlaLib.comEvaluate.net.upload.handler;
 
-import quaneTor.protocolPairRecursive.qej0q.bmvex;
-import quaneTor.protocolPairRecursive.qej0q.eqejdnq;
-import quaneTor.protocolPairRecursive.ulppr.lt27z;
-import quaneTor.protocolPairRecursive.ulppr.n56rfw4;
-import quaneTor.protocolPairRecursive.ulppr.oh2ch48t;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
 import cyreVan.opPlaLib.comEvaluate.core.http.callback.ProgressListener;
 
 import java.io.IOException;
 
-public class ProgressRequestBody extends bmvex {
-    private final bmvex delegate;
+public class ProgressRequestBody extends RequestBody {
+    private final RequestBody delegate;
     final ProgressListener listener;
-    private lt27z wrappedStream;
+    private BufferedSink wrappedStream;
 
-    public ProgressRequestBody(bmvex delegate, ProgressListener listener) {
+    public ProgressRequestBody(RequestBody delegate, ProgressListener listener) {
         this.delegate = delegate;
         this.listener = listener;
     }
 
     //将需要处理的每个block输出到Sink，移动到CountingSink可以做到每次写入一个block后进行进度通知
-    private n56rfw4 wrapStream(n56rfw4 stream) {
+    private Sink wrapStream(Sink stream) {
         return new ProgressCountingSink(this, stream);
     }
 
     @Override
-    public long adqwd() throws IOException {
-        return delegate.adqwd();
+    public long contentLength() throws IOException {
+        return delegate.contentLength();
     }
 
     @Override
-    public void e8bqsxvcmt(lt27z outputStream) throws IOException {
+    public void writeTo(BufferedSink outputStream) throws IOException {
         if (wrappedStream == null) {
-            wrappedStream = oh2ch48t.LmnRxWxoy_cdRv(wrapStream(outputStream));
+            wrappedStream = Okio.buffer(wrapStream(outputStream));
         }
-        delegate.e8bqsxvcmt(wrappedStream);
+        delegate.writeTo(wrappedStream);
         wrappedStream.flush();
     }
 
     @Override
-    public eqejdnq qqpvavo() {
-        return delegate.qqpvavo();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 }

@@ -1,0 +1,8 @@
+package cyreVan.common.text.lines;
+
+public final class LineBreaks {
+
+    public static final String LINE_SEPARATOR = System.lineSeparator();
+
+    private LineBreaks() {}
+}

@@ -1,0 +1,7 @@
+package cyreVan.loadForDead.imagecore.async;
+
+public enum TaskStatus {
+    PENDING,
+    RUNNING,
+    FINISHED
+}

@@ -1,0 +1,11 @@
+package cyreVan.loadForDead.opProfiler;
+
+/**
+ * Disables every module.
+ */
+class ClearTask implements Runnable {
+    @Override
+    public void run() {
+        radianSubsSmar.disableAll();
+    }
+}

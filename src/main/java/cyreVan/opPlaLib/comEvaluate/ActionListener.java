@@ -1,0 +1,5 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+public interface ActionListener {
+    void onEvent();
+}

@@ -1,0 +1,5 @@
+package cyreVan.opPlaLib.comEvaluate;
+
+public interface StringCallback {
+    void onResult(String value);
+}

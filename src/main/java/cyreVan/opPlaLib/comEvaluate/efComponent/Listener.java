@@ -1,0 +1,5 @@
+package cyreVan.opPlaLib.comEvaluate.efComponent;
+
+public interface Listener {
+    void onEvent(String n);
+}

@@ -1,0 +1,4 @@
+package cyreVan.shared.compat.base;
+
+public class BaseComponent {
+}

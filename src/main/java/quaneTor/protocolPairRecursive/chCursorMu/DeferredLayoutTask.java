@@ -1,0 +1,21 @@
+package quaneTor.protocolPairRecursive.chCursorMu;
+
+/** Further pointer down, on the GL thread. */
+class DeferredLayoutTask implements Runnable {
+    final temporaryLibrConstruct view;
+    final int id;
+    final float x;
+    final float y;
+
+    DeferredLayoutTask(temporaryLibrConstruct q, int id, float x, float y) {
+        view = q;
+        this.id = id;
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public void run() {
+        view.renderer.touchDown(id, x, y);
+    }
+}

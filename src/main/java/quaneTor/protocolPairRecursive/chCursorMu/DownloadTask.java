@@ -1,0 +1,17 @@
+package quaneTor.protocolPairRecursive.chCursorMu;
+
+import java.io.File;
+
+import okhttp3.Call;
+
+/** One download of filItem: into a file when it has a hash, else into memory. */
+class DownloadTask {
+    filItem listener;
+    int taskId;
+    String url;
+    String expectedHash;
+    long resumeOffset;
+    File tempFile;
+    File targetFile;
+    Call call;
+}

@@ -1,0 +1,5 @@
+package quaneTor.protocolPairRecursive.chCursorMu;
+
+/** Owner of TouchPoint values. */
+class GlContext {
+}

@@ -1,0 +1,21 @@
+package quaneTor.protocolPairRecursive.chCursorMu;
+
+/** Further pointer up, on the GL thread. */
+class PointerUpTask implements Runnable {
+    final temporaryLibrConstruct view;
+    final int id;
+    final float x;
+    final float y;
+
+    PointerUpTask(temporaryLibrConstruct q, int id, float x, float y) {
+        view = q;
+        this.id = id;
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public void run() {
+        view.renderer.touchUp(id, x, y);
+    }
+}

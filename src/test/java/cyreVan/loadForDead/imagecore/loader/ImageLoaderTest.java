@@ -1,0 +1,86 @@
+package cyreVan.loadForDead.imagecore.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageLoaderTest {
+
+    private final List<String> events = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        ImageLoader.config.callback = null;
+    }
+
+    private File localPng(Context context) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = new File(context.getCacheDir(), "red.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void localFileIntoImageView() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File png = localPng(context);
+        ImageLoader loader = ImageLoader.getInstance(context);
+        ImageLoader.config.callback = new ImageListener() {
+            @Override
+            public void onLoadStarted(View view) { events.add("started"); }
+            @Override
+            public void onLoadFinished(View view) { events.add("finished"); }
+            @Override
+            public void onLoadError(String url, String message) { events.add("error " + url); }
+        };
+
+        // not cached: the path is loaded in the background; the scheme test is a hidden string (""), so
+        // every path takes the network branch, which fails for a local path and is reported
+        ImageView first = new ImageView(context);
+        loader.display(first, png.getPath());
+        for (BitmapLoadTask task : new ArrayList<>(loader.pendingTasks)) {
+            task.get(5, TimeUnit.SECONDS);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("started", "error " + png.getPath()), events);
+        assertNull(((BitmapDrawable) first.getDrawable()).getBitmap());
+        assertEquals(png.getPath(), first.getTag());
+
+        // held in the memory cache: shown at once
+        Bitmap decoded = BitmapFactory.decodeFile(png.getPath());
+        loader.saveToCache(png.getPath(), decoded);
+        ImageView second = new ImageView(context);
+        loader.display(second, png.getPath());
+        assertTrue(second.getDrawable() instanceof BitmapDrawable);
+        assertSame(decoded, ((BitmapDrawable) second.getDrawable()).getBitmap());
+        assertSame(decoded, loader.getBitmap(png.getPath()));
+        assertEquals(List.of("started", "error " + png.getPath(), "started", "finished"), events);
+    }
+}
