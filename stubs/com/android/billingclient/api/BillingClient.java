@@ -24,6 +24,7 @@ public class BillingClient {
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
         public static final int ITEM_UNAVAILABLE = 4;
+        public static final int ERROR = 6;
         public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {
@@ -113,7 +114,7 @@ public class BillingClient {
                         outcome == Purchase.PurchaseState.PENDING);
                 purchasesUpdatedListener.onPurchasesUpdated(status(), Collections.singletonList(purchase));
             } catch (JSONException e) {
-                purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(6, e.getMessage()), null);
+                purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.ERROR, e.getMessage()), null);
             }
         });
         return status();
@@ -156,7 +157,7 @@ public class BillingClient {
                 String json = new JSONObject(purchase.getOriginalJson()).put("acknowledged", true).toString();
                 StandInStore.owned.set(StandInStore.owned.indexOf(purchase), new Purchase(json, purchase.getSignature()));
             } catch (JSONException e) {
-                result = new BillingResult(6, e.getMessage());
+                result = new BillingResult(BillingResponseCode.ERROR, e.getMessage());
             }
         }
         final BillingResult answer = result;

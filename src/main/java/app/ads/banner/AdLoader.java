@@ -193,7 +193,7 @@ public abstract class AdLoader {
         ready[type] = false;
         prices[type] = -1.0;
         flags[type] = true;
-        if (isBannerType(type)) {
+        if (isViewType(type)) {
             lastBannerShowTime = System.currentTimeMillis();
             active5 = true;
             AdSlot<Object> slot = new AdSlot<Object>(id, type, networks[type], typeName(type), describe());
@@ -210,7 +210,7 @@ public abstract class AdLoader {
     }
 
     protected void onClosed(int id, int type, String unit) {
-        if (!isBannerType(type)) {
+        if (!isViewType(type)) {
             active3 = false;
             isShowing = false;
             if (callbacks != null) callbacks.onDismissed();
@@ -228,6 +228,11 @@ public abstract class AdLoader {
 
     static boolean isBannerType(int type) {
         return type == 0 || type == 8 || type == 10;
+    }
+
+    // Banners and native ads show in a view of the layout; the other types cover the screen.
+    static boolean isViewType(int type) {
+        return isBannerType(type) || type == 1;
     }
 
     boolean isLoaded(int type) {

@@ -45,6 +45,7 @@ public class MaxAdManager extends AdLoader {
     private final Map<Integer, Object> ads = new HashMap<Integer, Object>();
     private final Map<Integer, List<MaxAd>> nativeAds = new HashMap<Integer, List<MaxAd>>();
     private final List<AdInfo> cachedAds = new ArrayList<AdInfo>();
+    int clickedIndex = -1;
     final NativeAdRenderer renderer;
 
     public MaxAdManager(Activity activity) {
@@ -295,6 +296,7 @@ public class MaxAdManager extends AdLoader {
 
         @Override
         public void handleClick(int index, int placement, MaxAd ad) {
+            clickedIndex = index;
             Log2.logVerbose(logTag2, describe() + " native click " + placement + " #" + index);
         }
 

@@ -1,5 +1,6 @@
 package quaneTor.protocolPairRecursive.chCursorMu;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -19,6 +20,7 @@ public class headerRaiseOverflow {
         if (editText == null) {
             RelativeLayout layout = new RelativeLayout(slider);
             editText = new InlineEditText(slider, this);
+            editText.setVisibility(View.INVISIBLE);
             layout.addView(editText, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             slider.host.addView(layout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
