@@ -21,8 +21,8 @@ import cyreVan.loadForDead.deviceinfo.check.Log2;
  * <p>Ad types: 0, 8, 10 banners; 1 native; 2, 7, 9 interstitials; 3, 4, 5 rewarded (plain, portrait, landscape);
  * 6 app open; 11 rewarded interstitial. A network loads ({@link #loadAdsForType}) and shows ({@link #handleRequest})
  * an ad of a type and tells this base what happened ({@link #onLoaded}, {@link #onLoadFailed}, {@link #onShown},
- * {@link #onClosed}); the base keeps the per-type state, the timeouts and the retries. Calls from other threads are
- * posted to the main thread as the small tasks of this package.
+ * {@link #onClosed}); the base keeps the per-type state, the timeouts and the retries. Each entry runs its step as
+ * one of the small tasks of this package, on the main thread.
  */
 public abstract class AdLoader {
 
@@ -53,6 +53,23 @@ public abstract class AdLoader {
     static StageListener navigator;
     static StageListener cacheStore;
     static BannerListener listener;
+    // Tells the registered banner listener, if any.
+    static final BannerListener bannerEvents = new BannerListener() {
+        @Override
+        public void onLoaded() {
+            if (listener != null) listener.onLoaded();
+        }
+
+        @Override
+        public void onError() {
+            if (listener != null) listener.onError();
+        }
+
+        @Override
+        public void onClosed() {
+            if (listener != null) listener.onClosed();
+        }
+    };
     static AdStateListener callbacks;
     static DoneCallback doneCallback;
     static TrackerType configProvider;
@@ -65,7 +82,7 @@ public abstract class AdLoader {
     // ---- state of this module ----
     protected Activity activity;
     protected final Handler handler = new Handler(Looper.getMainLooper());
-    final boolean[] flags = new boolean[TYPES];        // a load of the type is in flight
+    final boolean[] flags = new boolean[TYPES];        // a load or a show of the type is in flight
     final boolean[] ready = new boolean[TYPES];        // a loaded ad of the type waits to be shown
     final double[] prices = new double[TYPES];
     final String[] networks = new String[TYPES];
@@ -75,7 +92,7 @@ public abstract class AdLoader {
 
     boolean active5;            // a banner is on screen
     boolean available;          // the full-screen unit loaded since its load started
-    boolean blocked5;           // the last load failure was handled
+    boolean blocked5;           // a show found no loaded ad (cleared by a load failure)
     boolean bouncing;           // the rewarded unit failed since its load started
     boolean checkPlain;         // rewarded variants the module serves
     boolean clickEnabled;       // the full-screen unit failed since its load started
@@ -138,7 +155,7 @@ public abstract class AdLoader {
 
     protected void onSdkReady() {
         connected = true;
-        handler.post(new OnceInitRunnable(this));
+        runOnUi(new OnceInitRunnable(this));
         for (int type = 0; type < TYPES; type++) {
             AdSlot<Object> slot = queues[type].pendingQueue.poll();
             if (slot != null) {
@@ -162,7 +179,6 @@ public abstract class AdLoader {
         ready[type] = true;
         prices[type] = revenue;
         networks[type] = network == null ? "" : network;
-        consecutiveFailures = 0;
         attempts = 0;
         if (type == 2) {
             available = true;
@@ -172,7 +188,7 @@ public abstract class AdLoader {
             cacheTime2 = System.currentTimeMillis();
         } else if (isBannerType(type)) {
             loaded2 = true;
-            if (listener != null) listener.onLoaded();
+            bannerEvents.onLoaded();
         }
         if (callbacks != null && isSpecialType(type)) callbacks.onReady();
     }
@@ -184,9 +200,9 @@ public abstract class AdLoader {
         lastMessage = message == null ? "" : message;
         if (type == 2) clickEnabled = true;
         if (type == 3) bouncing = true;
-        if (isBannerType(type) && listener != null) listener.onError();
-        handler.post(new AdLoadTask(this, lastMessage, typeName(type), describe()));
-        handler.post(new ErrorCodeRetryTask(this, type, id, retryDelay(errorCode)));
+        if (isBannerType(type)) bannerEvents.onError();
+        runOnUi(new AdLoadTask(this, lastMessage, typeName(type), describe()));
+        runOnUi(new ErrorCodeRetryTask(this, type, id, retryDelay(errorCode)));
     }
 
     protected void onShown(int id, int type, View view, Object ad) {
@@ -222,8 +238,18 @@ public abstract class AdLoader {
         postLoadTask(id, type, 0, unit, describe());
     }
 
+    // No fill (204) waits the long delay; other errors back off with the module's failures, up to 8 long delays.
     long retryDelay(int errorCode) {
         return errorCode == 204 ? longDelayMs : Math.min(longDelayMs * (1L << Math.min(attempts, 4)), 8 * longDelayMs);
+    }
+
+    // Runs the step now on the main thread, else posts it there (as Activity.runOnUiThread does).
+    void runOnUi(Runnable step) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            step.run();
+        } else {
+            handler.post(step);
+        }
     }
 
     static boolean isBannerType(int type) {
@@ -659,137 +685,137 @@ public abstract class AdLoader {
     // ---- entries that post their step to the main thread ----
 
     public void start(Activity activity) {
-        handler.post(new AdActivityRunnable(this, activity));
+        runOnUi(new AdActivityRunnable(this, activity));
     }
 
     public void start2(Activity activity) {
-        handler.post(new AdActivityRunnable(this, activity));
+        runOnUi(new AdActivityRunnable(this, activity));
     }
 
     public void bindActivity(Activity activity) {
-        handler.post(new AdShowOnActivityTask(this, activity));
+        runOnUi(new AdShowOnActivityTask(this, activity));
     }
 
     public void show(Activity activity) {
-        handler.post(new AdShowOnActivityTask(this, activity));
+        runOnUi(new AdShowOnActivityTask(this, activity));
     }
 
     public void show3(Activity activity) {
-        handler.post(new AdShowOnActivityTask(this, activity));
+        runOnUi(new AdShowOnActivityTask(this, activity));
     }
 
     public void attach(Activity activity) {
         bind(activity);
-        handler.post(new OwnerActionRunnable(this));
+        runOnUi(new OwnerActionRunnable(this));
     }
 
     public void requestAds(Activity activity) {
         bind(activity);
-        handler.post(new StopTask(this));
+        runOnUi(new StopTask(this));
     }
 
     public void scheduleRefresh(long delay) {
-        handler.post(new AdDelayTask(this, delay));
+        runOnUi(new AdDelayTask(this, delay));
     }
 
     public void stopAd() {
-        handler.post(new AdLoadCheckTask(this));
+        runOnUi(new AdLoadCheckTask(this));
     }
 
     public void pauseAd() {
-        handler.post(new CleanupTask2(this));
+        runOnUi(new CleanupTask2(this));
     }
 
     public void showAd2() {
-        handler.post(new RefreshTask3(this));
+        runOnUi(new RefreshTask3(this));
     }
 
     public void loadAd() {
-        handler.post(new ReinitTask(this));
+        runOnUi(new ReinitTask(this));
     }
 
     public void destroyAd() {
-        handler.post(new OwnerUiRunnable(this));
+        runOnUi(new OwnerUiRunnable(this));
     }
 
     public void release2() {
-        handler.post(new OwnerStepRunnable(this));
+        runOnUi(new OwnerStepRunnable(this));
     }
 
     public void shutdown() {
-        handler.post(new PauseTask2(this));
+        runOnUi(new PauseTask2(this));
     }
 
     public void refresh() {
-        handler.post(new RebuildTask(this));
+        runOnUi(new RebuildTask(this));
     }
 
     public void refreshState() {
-        handler.post(new DelayedTimeTask(this, loadTimeoutMs));
+        runOnUi(new DelayedTimeTask(this, loadTimeoutMs));
     }
 
     public void scheduleLoad() {
-        handler.post(new ReloadTask(this));
+        runOnUi(new ReloadTask(this));
     }
 
     public void requestAdDelayed() {
-        handler.post(new CleanupTask(this));
+        runOnUi(new CleanupTask(this));
     }
 
     public void scheduleRefresh2() {
-        handler.post(new OwnerDelayRunnable(this, System.currentTimeMillis()));
+        runOnUi(new OwnerDelayRunnable(this, System.currentTimeMillis()));
     }
 
     public void updateTime() {
-        handler.post(new OwnerTimedRunnable(this, System.currentTimeMillis()));
+        runOnUi(new OwnerTimedRunnable(this, System.currentTimeMillis()));
     }
 
     public void finishStage() {
-        handler.post(new LoadThenFinishTask(this));
+        runOnUi(new LoadThenFinishTask(this));
     }
 
     public void activatePrimary() {
-        handler.post(new ProcessResultTask(this));
+        runOnUi(new ProcessResultTask(this));
     }
 
     public void activateSecondary() {
-        handler.post(new UpdateTask2(this));
+        runOnUi(new UpdateTask2(this));
     }
 
     public void onReady2() {
-        handler.post(new PendingActionTask(this));
+        runOnUi(new PendingActionTask(this));
     }
 
     public void showPending() {
-        handler.post(new ShowRunnable(this));
+        runOnUi(new ShowRunnable(this));
     }
 
     public void requestAd() {
-        handler.post(new LogAndRunTask(this));
+        runOnUi(new LogAndRunTask(this));
     }
 
     public void postInit() {
-        handler.post(new OwnerInitRunnable(this));
+        runOnUi(new OwnerInitRunnable(this));
     }
 
     public void sendPending() {
-        handler.post(new ShowAdTask(this));
+        runOnUi(new ShowAdTask(this));
     }
 
     // Starts the load step of the full-screen unit (its timeout).
     public void loadInBackground(String key, String unit) {
         adUnitId = unit;
-        handler.post(new StartLoadTask(this, key, unit));
+        runOnUi(new StartLoadTask(this, key, unit));
     }
 
     // Starts the load step of the rewarded unit (its timeout).
     public void postEvent(String name, String unit) {
         adUnitId2 = unit;
-        handler.post(new StartTask(this, name, unit));
+        runOnUi(new StartTask(this, name, unit));
     }
 
     public void postLoadTask(int id, int type, int extra, String label, String detail) {
-        handler.post(new CompleteTask(this, id, type, extra, label, detail));
+        runOnUi(new CompleteTask(this, id, type, extra, label, detail));
     }
 
     // Loads the type again for the placement after the delay.
@@ -954,7 +980,7 @@ public abstract class AdLoader {
         if (dataSource != null) {
             AdSlot<Object> slot = dataSource;
             detachAd(slot);
-            if (listener != null) listener.onClosed();
+            bannerEvents.onClosed();
         }
         active5 = false;
     }

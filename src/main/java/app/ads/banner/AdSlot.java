@@ -52,7 +52,7 @@ public class AdSlot<T> {
     }
 
     public BannerListener getListener() {
-        return AdLoader.listener;
+        return AdLoader.bannerEvents;
     }
 
     public boolean isEnabled() {

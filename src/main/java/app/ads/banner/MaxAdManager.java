@@ -176,6 +176,7 @@ public class MaxAdManager extends AdLoader {
         bind(activity);
         if (!canServe(id, type)) {
             Log2.logVerbose(logTag2, describe() + " has no " + typeName(type) + " for " + id);
+            blocked5 = true;
             return;
         }
         placements[type] = id;

@@ -2,7 +2,7 @@ package cyreVan.loadForDead.delegationIt;
 
 import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
-import app.common.env.InstallState;
+import cyreVan.opPlaLib.comEvaluate.busDatagramInvariants;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ class FileCheckTask implements Runnable {
                 Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
             } else {
                 Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
-                boolean isInstalled = InstallState.isRecentInstall();
+                boolean isInstalled = busDatagramInvariants.isRecentInstall();
                 if (isInstalled) {
                     portTaskContext.setPrivacyFlag(holder, true);
                     Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));

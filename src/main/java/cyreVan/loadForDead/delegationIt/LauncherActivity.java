@@ -12,7 +12,7 @@ import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.interactsSerialization.reText.ConsoleUtils;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
-import core.main.service.ServiceLifecycle;
+import cyreVan.loadForDead.opProfiler.radianSubsSmar;
 import cyreVan.opPlaLib.comEvaluate.conConnectionOverride.SdkManager;
 import core.sdk.common.lifecycle.LifecycleHooks;
 import cyreVan.opPlaLib.comEvaluate.shuyro.TaskScheduler;
@@ -29,7 +29,7 @@ public class LauncherActivity extends BaseActivity {
     final void reconnect() {
         try {
             Log2.logVerbose(logTag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -89));
-            ServiceLifecycle.connect(paManipulator.getCurrentActivity());
+            radianSubsSmar.bindActivity(paManipulator.getCurrentActivity());
         } catch (Exception e) {
             Log2.logWarning(logTag, e.getMessage());
         }
@@ -37,8 +37,8 @@ public class LauncherActivity extends BaseActivity {
 
     final void suspendSession() {
         Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
-        ServiceLifecycle.stop();
-        PurchaseManager.noOpRelease();
+        radianSubsSmar.loadAll();
+        heapMetDebugger.noOpRelease();
     }
 
     // Kills the other processes of this app, then its own process.
@@ -72,13 +72,14 @@ public class LauncherActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (!PurchaseManager.handleActivityResult(requestCode, resultCode, data)) {
+        if (!heapMetDebugger.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Log2.init(this, "");
         Log2.logVerbose(logTag, StringDecryptor.decode((byte) -89, new byte[]{}, new byte[]{}));
         super.onCreate(savedInstanceState);
         SdkManager.getInstance().trackEventSimple(getApplicationContext(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -89), StringDecryptor.decode((byte) -89, new byte[]{}, new byte[]{}));
@@ -91,6 +92,7 @@ public class LauncherActivity extends BaseActivity {
         getWindow().setBackgroundDrawableResource(android.R.color.black);
         paManipulator.setCallback(new SubtypeRemover());
         scheduleBackgroundTasks();
+
         Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
     }
 
@@ -98,8 +100,8 @@ public class LauncherActivity extends BaseActivity {
     protected void onDestroy() {
         Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
         super.onDestroy();
-        ServiceLifecycle.destroy();
-        PurchaseManager.releaseResources();
+        radianSubsSmar.onAllCompleted();
+        heapMetDebugger.releaseResources();
         terminateProcesses();
     }
 
@@ -115,10 +117,10 @@ public class LauncherActivity extends BaseActivity {
         Log2.logVerbose(logTag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -89));
         if (TaskScheduler.isQueueEmpty()) {
             Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
-            ServiceLifecycle.pause();
+            radianSubsSmar.pauseAds();
         } else {
             Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
-            TaskScheduler.enqueueAsync(new SubsCoaialTask(this), 1010, false);
+            TaskScheduler.enqueueAsync(new PendingTasksRunner(this), 1010, false);
         }
         try {
             LifecycleHooks.pause(this);
@@ -152,7 +154,7 @@ public class LauncherActivity extends BaseActivity {
         super.onResume();
         Log2.logVerbose(logTag, StringDecryptor.decode((byte) -89, new byte[]{}, new byte[]{}));
         if (TaskScheduler.isQueueEmpty()) {
-            ServiceLifecycle.resume();
+            radianSubsSmar.showAds();
         } else {
             TaskScheduler.enqueueTask(new SubsStartRunnable(this), 80, false, true);
         }
@@ -173,8 +175,8 @@ public class LauncherActivity extends BaseActivity {
         Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
         super.onStart();
         if (TaskScheduler.isQueueEmpty()) {
-            ServiceLifecycle.start();
-            PurchaseManager.noOpInit();
+            radianSubsSmar.destroyAll();
+            heapMetDebugger.noOpInit();
             return;
         }
         TaskScheduler.enqueueTask(new CleanupTask(this), 60, false, true);
@@ -196,7 +198,7 @@ public class LauncherActivity extends BaseActivity {
     protected void initOnLaunch() {
         Log2.logVerbose(logTag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -89));
         attachFeature();
-        PurchaseManager.checkPlayServices(this);
+        heapMetDebugger.checkPlayServices(this);
         AdLoader.recordLaunch(System.currentTimeMillis());
     }
 

@@ -2,8 +2,8 @@ package cyreVan.loadForDead.delegationIt;
 
 import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
-import app.core.overlay.OverlayManager;
-import app.core.overlay.Preloader;
+import cyreVan.loadForDead.opProfiler.invaCons;
+import cyreVan.loadForDead.opProfiler.radianSubsSmar;
 
 import app.ids.StringDecryptor;
 
@@ -26,7 +26,7 @@ class StartupTask implements Runnable {
 
         try {
             Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
-            Preloader.preload(holder);
+            radianSubsSmar.bindActivity(holder);
         } catch (Throwable e) {
             Log2.logWarning(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}) + e.getMessage());
             portTaskContext.deSubtype(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}) + e.getMessage());
@@ -34,7 +34,7 @@ class StartupTask implements Runnable {
 
         Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -20));
 
-        OverlayManager.attachOverlays(holder);
-        OverlayManager.updateOverlays(holder);
+        invaCons.startTask(false);
+        invaCons.perSub();
     }
 }

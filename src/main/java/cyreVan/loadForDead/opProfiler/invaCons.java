@@ -58,7 +58,7 @@ public class invaCons {
         }
     }
 
-    static void perSub() {
+    public static void perSub() {
         for (AdLoader module : prAsseCon.modules.values()) {
             statementPriRef(module);
         }
