@@ -92,7 +92,7 @@ public class LauncherActivity extends BaseActivity {
         getWindow().setBackgroundDrawableResource(android.R.color.black);
         paManipulator.setCallback(new SubtypeRemover());
         scheduleBackgroundTasks();
-
+        TaskScheduler.getInstance().start();
         Log2.logVerbose(logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
     }
 
