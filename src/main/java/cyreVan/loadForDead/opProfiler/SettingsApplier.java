@@ -7,7 +7,7 @@ import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 import cyreVan.interactsSerialization.applicationIni.portTaskContext;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.util.CryptoUtils;
-import cyreVan.opPlaLib.comEvaluate.PendingRecordStore;
+import cyreVan.opPlaLib.comEvaluate.rankEqua;
 
 import app.ids.StringDecryptor;
 
@@ -41,7 +41,7 @@ public class SettingsApplier extends ProfilerNameHolder {
                     paManipulator.saveInt(identity, profile);
                     paManipulator.saveString(fingerprint, CryptoUtils.digestHex(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}) + profile + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{})));
                     portTaskContext.deSubtype(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{}), "" + (profile - settings));
-                    PendingRecordStore.saveRecord(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}), aggregate, profile - settings);
+                    rankEqua.recordStatus(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}), aggregate, profile - settings);
                 }
             }
         } catch (Exception exception) {
@@ -54,7 +54,7 @@ public class SettingsApplier extends ProfilerNameHolder {
         paManipulator.saveString(fingerprint, CryptoUtils.digestHex(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}) + profile + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 0x8a, new byte[]{})));
         paManipulator.saveInt(identity, profile);
         if (granularity > 0) {
-            PendingRecordStore.saveRecord(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}), ventor, granularity);
+            rankEqua.recordStatus(StringDecryptor.decode((byte) 0x8a, new byte[]{}, new byte[]{}), ventor, granularity);
         }
     }
 

@@ -1,0 +1,5 @@
+package org.intellij.lang.annotations;
+
+public @interface gWCyejT_2 {
+  String value();
+}
