@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 
 public class TenjinSDK {
@@ -32,7 +33,7 @@ public class TenjinSDK {
     }
 
     public static synchronized TenjinSDK getInstance(Context context, String apiKey) {
-        if (instance == null || !instance.apiKey.equals(apiKey)) {
+        if (instance == null || !Objects.equals(instance.apiKey, apiKey)) {
             instance = new TenjinSDK(apiKey);
         }
         return instance;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,7 @@ public class TaskSchedulerTest {
         return () -> ran.add(name);
     }
 
+    @Before
     @After
     public void tearDown() {
         TaskScheduler.getInstance().reset();
