@@ -32,6 +32,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class LauncherActivityTest {
         playServices.applicationInfo = new ApplicationInfo();
         playServices.applicationInfo.packageName = playServices.packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
+    }
+
+    @After
+    public void tearDown() {
+        TaskScheduler.getInstance().reset();
     }
 
     private static Field servicesGate() throws Exception {

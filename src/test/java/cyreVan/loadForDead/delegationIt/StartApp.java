@@ -17,6 +17,7 @@ import cyreVan.opPlaLib.comEvaluate.mostResolve;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class StartApp {
         mostResolve.projectLiteCons("Level 1");
         mostResolve.dialogMe("OK");
         mostResolve.interactsNeIm();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         NativeLog.await("", 1000);
         System.out.println("game heard: " + NativeLog.take());
 
