@@ -6,10 +6,6 @@ import quaneTor.protocolPairRecursive.chCursorMu.sliderSupport;
 public class BaseActivity extends sliderSupport {
 
     /** Run once the launch tasks get to it: the launch hook of the activity. */
-    public void runStartupCheck() {
-        initOnLaunch();
-    }
-
     protected void initOnLaunch() {
     }
 

@@ -126,7 +126,7 @@ class ProfileRecoveryTask implements Runnable {
                                 loader.scheduleRefresh2();
                                 ratio.incrementCount();
                                 prAsseCon.incrementLaunchCount();
-                                if (!ProcessRecoveryDispatcher.releaseOnFinish) AdLoader.recordRefreshStart();
+                                ProcessRecoveryDispatcher.releaseOnFinish.booleanValue();
                                 return;
                             }
                         } else if (loader != null && loader.isConnected2()) {

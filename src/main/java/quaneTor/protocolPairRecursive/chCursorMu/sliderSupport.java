@@ -3,9 +3,14 @@ package quaneTor.protocolPairRecursive.chCursorMu;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import cyreVan.opPlaLib.comEvaluate.conConfigurationCon.formInteSnapshot;
+import cyreVan.opPlaLib.comEvaluate.immAssociated.saveEqua;
+import cyreVan.opPlaLib.comEvaluate.monitor.PerfLogger;
 
 /** The game activity: loads the game library, builds the game view and runs the game thread's queue. */
 public class sliderSupport extends Activity {
@@ -27,6 +32,14 @@ public class sliderSupport extends Activity {
         super.onCreate(savedInstanceState);
         sliderHost = this;
         new SliderInitRunnable(this).run();
+        saveEqua.onActivityCreated(this, savedInstanceState);
+        PerfLogger.onActivityCreated(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        formInteSnapshot.onActivityResult(requestCode, resultCode, data);
     }
 
     /** Creates the game view with its renderer and text field, and the layout that holds them. */

@@ -32,12 +32,12 @@ public class ProfilerLifecycleTest {
     @Test
     public void lifecycleFansOutToTheModulesBuiltForTheBoundActivity() {
         radianSubsSmar.bindActivity(activity);
-        max(activity).initSdk(activity);
+        max().initSdk(activity);
         idle(1500);
         prAsseCon.startedFlag = false;
         radianSubsSmar.bindActivity(activity);
         assertSame(activity, prAsseCon.currentActivity);
-        AdLoader max = max(activity);
+        AdLoader max = max();
         assertTrue(max instanceof MaxAdManager);
         assertTrue(prAsseCon.startedFlag);
 
@@ -73,7 +73,7 @@ public class ProfilerLifecycleTest {
         assertTrue(radianSubsSmar.finished);
     }
 
-    private static AdLoader max(sliderSupport unused) {
+    private static AdLoader max() {
         return prAsseCon.modules.get("applovin");
     }
 
@@ -97,7 +97,7 @@ public class ProfilerLifecycleTest {
     @Test
     public void testModeAppliesTheGameCountsAndTheManifestCountsOtherwise() {
         radianSubsSmar.bindActivity(activity);
-        AdLoader max = max(activity);
+        AdLoader max = max();
         radianSubsSmar.profilerFunctionalityRefe("applovin", 3);
         radianSubsSmar.ordinaryEquivalenceNa(true, 7);
         assertTrue(max.isActive());

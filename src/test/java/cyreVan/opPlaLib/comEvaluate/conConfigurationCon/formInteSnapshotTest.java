@@ -2,12 +2,16 @@ package cyreVan.opPlaLib.comEvaluate.conConfigurationCon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+
+import cyreVan.loadForDead.delegationIt.LauncherActivity;
+import cyreVan.opPlaLib.comEvaluate.shuyro.TaskScheduler;
 
 import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 import quaneTor.protocolPairRecursive.chCursorMu.sliderSupport;
@@ -62,5 +66,16 @@ public class formInteSnapshotTest {
 
         assertEquals("", formInteSnapshot.cropImagePath);
         assertEquals(1, NativeLog.take().stream().filter(call -> call.startsWith("enumPaProp")).count());
+    }
+
+    @Test
+    public void theAppHandsItsCropResultToTheGame() {
+        TaskScheduler.getInstance().reset();
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        TaskScheduler.getInstance().reset();
+        NativeLog.take();
+        shadowOf(activity).callOnActivityResult(formInteSnapshot.REQUEST_CROP, Activity.RESULT_OK, new Intent());
+
+        assertTrue(NativeLog.take().stream().anyMatch(call -> call.startsWith("enumPaProp")));
     }
 }
