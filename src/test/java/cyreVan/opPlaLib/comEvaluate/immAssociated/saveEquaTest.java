@@ -39,12 +39,12 @@ public class saveEquaTest {
         connected.setBoolean(null, true);
         TaskScheduler.getInstance().reset();
         Robolectric.buildActivity(LauncherActivity.class).setup();
+        TaskScheduler.getInstance().reset();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(saveEqua.componentGame());
 
         connected.setBoolean(null, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(saveEqua.componentGame());
-        TaskScheduler.getInstance().reset();
     }
 }
