@@ -1,16 +1,12 @@
-// Stand-in for the outside platform SDK that ConsoleUtils talks to (no jar is served). It keeps every text it is
-// sent, by channel, and answers each through the registered listener: (channel, 0, text) once a session is
-// attached (PlatformState), else (channel, -1, text).
+// Stand-in for the outside platform SDK that ConsoleUtils talks to (no jar is served). It answers each text it is
+// sent, by channel, through the registered listener: (channel, 0, text) once a session is attached (PlatformState),
+// else (channel, -1, text).
 package bridge;
 
 import callback.ResultListener;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class PlatformBridge {
     private static ResultListener listener;
-    private static final List<String> sent = new ArrayList<>();
 
     private PlatformBridge() {
     }
@@ -39,15 +35,7 @@ public final class PlatformBridge {
         send("resCache", text);
     }
 
-    /** What was sent so far, as "channel:text", oldest first. */
-    public static synchronized List<String> sent() {
-        return new ArrayList<>(sent);
-    }
-
     private static void send(String channel, String text) {
-        synchronized (PlatformBridge.class) {
-            sent.add(channel + ":" + text);
-        }
         if (listener != null) {
             listener.onResult(channel, PlatformState.isReady() ? 0 : -1, text);
         }

@@ -12,7 +12,6 @@ public class AppLovinSdk {
     }
 
     private static AppLovinSdk instance;
-    private boolean initialized;
 
     private AppLovinSdk() {
     }
@@ -24,20 +23,15 @@ public class AppLovinSdk {
         return instance;
     }
 
-    // Initialises once; the listener is told on the main thread (again to later callers once it is up).
+    // The listener is told on the main thread that the SDK is up.
     public void initializeSdk(final SdkInitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                initialized = true;
                 if (listener != null) {
                     listener.onSdkInitialized(new AppLovinSdkConfiguration());
                 }
             }
         });
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 }

@@ -36,10 +36,6 @@ public class AdInfo {
         return new AdInfo(json);
     }
 
-    JSONObject toJson() {
-        return json;
-    }
-
     public String getNetworkPlacement() {
         return json.optString("networkPlacement");
     }

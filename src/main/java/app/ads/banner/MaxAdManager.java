@@ -268,19 +268,8 @@ public class MaxAdManager extends AdLoader {
         }
 
         @Override
-        public void onAdClicked(MaxAd ad) {
-            Log2.logVerbose(logTag2, describe() + " click " + typeName(type));
-        }
-
-        @Override
         public void onAdLoadFailed(String adUnitId, MaxError error) {
             onLoadFailed(placements[type], type, error.getCode(), error.getMessage());
-        }
-
-        @Override
-        public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-            lastMessage = error.getMessage();
-            onClosed(placements[type], type, ad.getAdUnitId());
         }
 
         @Override

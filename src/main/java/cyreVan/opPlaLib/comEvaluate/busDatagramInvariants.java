@@ -76,10 +76,6 @@ public class busDatagramInvariants {
         return appContext().getPackageName();
     }
 
-    public static String refactoringRank(Activity activity) {
-        return activity.getPackageName();
-    }
-
     // The integer meta-data of the activity: page name to count.
     public static Map<String, Integer> readPageCounts(Activity activity) {
         Map<String, Integer> counts = new HashMap<>();

@@ -1,6 +1,6 @@
 package quaneTor.protocolPairRecursive.chCursorMu;
 
-/** Cancel of all pointers, on the GL thread. */
+/** Cancel of the given pointers, on the GL thread. */
 class CancelAllTask implements Runnable {
     final temporaryLibrConstruct view;
     final int[] ids;

@@ -1,6 +1,6 @@
 package quaneTor.protocolPairRecursive.chCursorMu;
 
-/** Last pointer up, on the GL thread. */
+/** Pointer up, on the GL thread. */
 class DeferredMoveTask implements Runnable {
     final temporaryLibrConstruct view;
     final int id;

@@ -1,6 +1,6 @@
 package quaneTor.protocolPairRecursive.chCursorMu;
 
-/** First pointer down, on the GL thread. */
+/** Pointer down, on the GL thread. */
 class DeferredPositionTask implements Runnable {
     final temporaryLibrConstruct view;
     final int id;

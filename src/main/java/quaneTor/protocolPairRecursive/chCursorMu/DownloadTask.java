@@ -2,8 +2,6 @@ package quaneTor.protocolPairRecursive.chCursorMu;
 
 import java.io.File;
 
-import okhttp3.Call;
-
 /** One download of filItem: into a file when it has a hash, else into memory. */
 class DownloadTask {
     filItem listener;
@@ -13,5 +11,4 @@ class DownloadTask {
     long resumeOffset;
     File tempFile;
     File targetFile;
-    Call call;
 }

@@ -1,6 +1,6 @@
 package quaneTor.protocolPairRecursive.chCursorMu;
 
-/** Move of all pointers, on the GL thread. */
+/** Move of the given pointers, on the GL thread. */
 class MoveAllTask implements Runnable {
     final temporaryLibrConstruct view;
     final int[] ids;

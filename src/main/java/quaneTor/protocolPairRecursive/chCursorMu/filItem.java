@@ -76,8 +76,7 @@ public class filItem {
         if (task.resumeOffset > 0) {
             builder.addHeader("Range", "bytes=" + task.resumeOffset + "-");
         }
-        task.call = client.newCall(builder.build());
-        task.call.enqueue(new DownloadFileCallback(task));
+        client.newCall(builder.build()).enqueue(new DownloadFileCallback(task));
     }
 
     void onProgress(final int taskId, final long dl, final long dlNow, final long dlExpected) {

@@ -291,7 +291,7 @@ public class temporaryLibrConstruct extends GLSurfaceView {
                 {
                     for (int i = 0; i < pointerCount; i++) {
                         if (id[i] == 0) {
-                            queueEvent(new ArrayRefresher(this, new int[]{0}, new float[]{x[i]}, new float[]{y[i]}));
+                            queueEvent(new MoveAllTask(this, new int[]{0}, new float[]{x[i]}, new float[]{y[i]}));
                             break;
                         }
                     }
@@ -307,14 +307,14 @@ public class temporaryLibrConstruct extends GLSurfaceView {
                 else {
                     int idx = e.getAction() >> 8;
                     if (multiTouch || idx == 0)
-                        queueEvent(new DeferredLayoutTask(this, e.getPointerId(idx), x[idx], y[idx]));
+                        queueEvent(new DeferredPositionTask(this, e.getPointerId(idx), x[idx], y[idx]));
                 }
                 break;
 
             case MotionEvent.ACTION_POINTER_UP:
                 int idx = e.getAction() >> 8;
                 if(multiTouch || idx == 0)
-                    queueEvent(new PointerUpTask(this, e.getPointerId(idx), x[idx], y[idx]));
+                    queueEvent(new DeferredMoveTask(this, e.getPointerId(idx), x[idx], y[idx]));
                 break;
 
             case MotionEvent.ACTION_UP:
@@ -329,7 +329,7 @@ public class temporaryLibrConstruct extends GLSurfaceView {
                     for(int i = 0; i < pointerCount; i++)
                     {
                         if(id[i] == 0) {
-                            queueEvent(new SingleCancelTask(this, new int[]{0}, new float[]{x[i]}, new float[]{y[i]}));
+                            queueEvent(new CancelAllTask(this, new int[]{0}, new float[]{x[i]}, new float[]{y[i]}));
                             break;
                         }
                     }

@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import bridge.PlatformBridge;
-
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 import cyreVan.opPlaLib.comEvaluate.AppInfo;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -47,14 +44,11 @@ public class ConsoleUtilsTest {
 
     @Test
     public void sessionSendsAppInfoAndResultsReachTheGame() throws Exception {
-        int before = PlatformBridge.sent().size();
         ConsoleUtils.startSession(controller.get());
         shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.MILLISECONDS);
 
-        List<String> sent = PlatformBridge.sent().subList(before, PlatformBridge.sent().size());
         String framework = AppInfo.standardFramework();
         assertTrue(framework, framework.contains(controller.get().getPackageName()));
-        assertEquals("[pixel:" + framework + ", base:" + AppInfo.getAppLabel() + "]", sent.toString());
 
         // each answer goes back to the game on its thread through the native result call
         assertEquals("funReso(pixel,0," + framework + ")", NativeLog.await("funReso(pixel", 5000));

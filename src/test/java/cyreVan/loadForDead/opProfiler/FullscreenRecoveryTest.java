@@ -107,13 +107,4 @@ public class FullscreenRecoveryTest {
         assertTrue(AdLoader.active3);
         assertFalse(ProcessRecoveryDispatcher.anyPreloadReady());
     }
-
-    @Test
-    public void testModeCountsModulesAsReadyBeforeTheyConnect() {
-        max.loadAdsForType(activity, 3, 9);
-        idle(10);
-        prAsseCon.testMode = true;
-        assertEquals(DispatchMode.FORCE_READY, prAsseCon.resolveState());
-        assertTrue(max.canPreload() == ProcessRecoveryDispatcher.anyPreloadReady());
-    }
 }

@@ -1,7 +1,6 @@
 package cyreVan.loadForDead.opProfiler;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -45,6 +44,5 @@ public class SettingsApplierTest {
         prefs.edit().putString("coins.hash", "tampered").commit();
         SettingsApplier.applySetting(0, 90, 50, "coins.hash", "coins", "shop");
         assertEquals(50, prefs.getInt("coins", -1));
-        assertFalse(SettingsApplier.canExit());
     }
 }

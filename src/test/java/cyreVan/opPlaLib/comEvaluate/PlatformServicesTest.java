@@ -64,7 +64,7 @@ public class PlatformServicesTest {
 
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals(Uri.parse(file.getPath()), sent.get(sent.size() - 1).getData());
-        assertEquals(Arrays.asList("notifyResult()"), NativeLog.take());
+        assertEquals("notifyResult()", NativeLog.await("notifyResult", 5000));
     }
 
     @Test

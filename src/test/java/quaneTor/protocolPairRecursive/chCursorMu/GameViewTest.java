@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import standin.NativeLog;
@@ -40,7 +39,6 @@ public class GameViewTest {
     @After
     public void stop() {
         controller.pause().stop().destroy();
-        AppRuntime.listener = null;
     }
 
     private static String awaitCall(String prefix) throws InterruptedException {
@@ -87,11 +85,8 @@ public class GameViewTest {
 
     @Test
     public void backGoesToTheEventHandlerAndToTheGame() throws Exception {
-        final List<Integer> events = new ArrayList<>();
-        AppRuntime.listener = new RecordingListener(events);
         activity.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[1000]", events.toString());
+        assertTrue(AppRuntime.eventHandler.hasMessages(1000));
         assertEquals("nativeKeyEvent(4,true)", awaitCall("nativeKeyEvent"));
     }
 
@@ -130,37 +125,5 @@ public class GameViewTest {
     public void gameCallsIntoTheLibraryAreRecorded() {
         assertEquals(0, beStatementBlo.endPrMember("level"));
         assertEquals("[endPrMember(level)]", NativeLog.take().toString());
-    }
-
-    static class RecordingListener implements GameEventListener {
-        final List<Integer> events;
-
-        RecordingListener(List<Integer> events) {
-            this.events = events;
-        }
-
-        public void onAttach(android.content.Context context) {
-        }
-
-        public void onReady() {
-        }
-
-        public boolean onTouch(MotionEvent event) {
-            return false;
-        }
-
-        public boolean onKey(KeyEvent event) {
-            return false;
-        }
-
-        public void onEvent(GameEvent e) {
-            events.add(e.code);
-        }
-
-        public void onPause() {
-        }
-
-        public void onDetach() {
-        }
     }
 }

@@ -1,16 +1,7 @@
 package cyreVan.loadForDead.opProfiler.activityHooks;
 
-import app.ads.banner.AdLoader;
-
-import cyreVan.loadForDead.opProfiler.Bounds;
-import cyreVan.loadForDead.opProfiler.ProfileFactory;
-
-class ProfileMapperSeven extends ProfileFactory {
-    @Override
-    public Bounds apply(AdLoader AdLoader) {
-        Bounds uiMetrics = new Bounds();
-        uiMetrics.setLowerBound(AdLoader.getBestPrice(7));
-        uiMetrics.setUpperBound(AdLoader.getBestPrice(7));
-        return uiMetrics;
+class ProfileMapperSeven extends ProfileMapperTwo {
+    ProfileMapperSeven() {
+        super(7);
     }
 }

@@ -6,11 +6,21 @@ import cyreVan.loadForDead.opProfiler.Bounds;
 import cyreVan.loadForDead.opProfiler.ProfileFactory;
 
 class ProfileMapperTwo extends ProfileFactory {
+    final int type;
+
+    ProfileMapperTwo() {
+        this(2);
+    }
+
+    ProfileMapperTwo(int type) {
+        this.type = type;
+    }
+
     @Override
     public Bounds apply(AdLoader AdLoader) {
         Bounds uiMetrics = new Bounds();
-        uiMetrics.setLowerBound(AdLoader.getBestPrice(2));
-        uiMetrics.setUpperBound(AdLoader.getBestPrice(2));
+        uiMetrics.setLowerBound(AdLoader.getBestPrice(type));
+        uiMetrics.setUpperBound(AdLoader.getBestPrice(type));
         return uiMetrics;
     }
 }

@@ -835,11 +835,6 @@ public class RemoteConfig {
         ), false);
     }
 
-    public static boolean getBooleanFlagAlt() {
-        return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
-        ), false);
-    }
-
     public static boolean getRetrySkipFlag() {
         return getBooleanOrDefault(StringDecryptor.decode((byte) -15, new byte[]{}, new byte[]{}
         ), false);

@@ -13,9 +13,6 @@ import android.graphics.Color;
 import cyreVan.loadForDead.delegationIt.LauncherActivity;
 import cyreVan.opPlaLib.comEvaluate.shuyro.TaskScheduler;
 
-import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
-import quaneTor.protocolPairRecursive.chCursorMu.sliderSupport;
-
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -58,24 +55,16 @@ public class formInteSnapshotTest {
     }
 
     @Test
-    public void cropResultIsHandedToTheGame() {
-        paManipulator.defiImplicitTa(Robolectric.buildActivity(sliderSupport.class).get());
-        NativeLog.take();
-        formInteSnapshot.onActivityResult(formInteSnapshot.REQUEST_GALLERY, Activity.RESULT_CANCELED, null);
-        formInteSnapshot.onActivityResult(formInteSnapshot.REQUEST_CROP, Activity.RESULT_OK, new Intent());
-
-        assertEquals("", formInteSnapshot.cropImagePath);
-        assertEquals(1, NativeLog.take().stream().filter(call -> call.startsWith("enumPaProp")).count());
-    }
-
-    @Test
     public void theAppHandsItsCropResultToTheGame() {
         TaskScheduler.getInstance().reset();
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         TaskScheduler.getInstance().reset();
         NativeLog.take();
+        shadowOf(activity).callOnActivityResult(formInteSnapshot.REQUEST_GALLERY, Activity.RESULT_CANCELED, null);
+        assertTrue(NativeLog.take().stream().noneMatch(call -> call.startsWith("enumPaProp")));
         shadowOf(activity).callOnActivityResult(formInteSnapshot.REQUEST_CROP, Activity.RESULT_OK, new Intent());
 
+        assertEquals("", formInteSnapshot.cropImagePath);
         assertTrue(NativeLog.take().stream().anyMatch(call -> call.startsWith("enumPaProp")));
     }
 }

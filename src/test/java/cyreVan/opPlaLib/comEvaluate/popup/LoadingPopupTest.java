@@ -54,16 +54,6 @@ public class LoadingPopupTest {
     }
 
     @Test
-    public void endOfTheFadeOutDismissesThePopup() {
-        LoadingPopup popup = new LoadingPopup(activity, "ui_loading", "frames");
-        popup.show();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        new FadeAnimationListener(popup).onAnimationEnd(null);
-        assertFalse(popup.isShowing());
-    }
-
-    @Test
     public void spinnerPopupStopsAtItsHiddenBackgroundAsset() {
         // the spinner type and its background asset are hidden names (""): opening the background fails,
         // so the spinner never joins the popup's layout

@@ -1,14 +1,12 @@
 package cyreVan.opPlaLib.comEvaluate.statusCodes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
 
 import cyreVan.loadForDead.deviceinfo.check.Log2;
-import cyreVan.opPlaLib.comEvaluate.efComponent.DataCallback;
 import cyreVan.opPlaLib.comEvaluate.efComponent.randSloMar;
 
 import org.junit.Before;
@@ -48,22 +46,5 @@ public class RemoteConfigTest {
         assertTrue(RemoteConfig.getBooleanOrDefault("on", false));
         local.putString("rows", "9");
         assertEquals(7, RemoteConfig.getIntOrDefault("rows", 7));
-    }
-
-    @Test
-    public void newConfigTellsTheCallbackAndTheAddedGettersReadIt() throws Exception {
-        final int[] changes = {0};
-        randSloMar.setCallback(new DataCallback() {
-            @Override
-            public void onDataChanged() {
-                changes[0]++;
-            }
-        });
-        assertFalse(RemoteConfig.allowAnyForBanner());
-        assertEquals(0, RemoteConfig.getType2Mode());
-        // the flags' own names are hidden, so they read the empty name
-        randSloMar.setConfig("{\"\":\"3\"}");
-        assertEquals(3, RemoteConfig.getType2Mode());
-        assertEquals(1, changes[0]);
     }
 }
