@@ -47,7 +47,7 @@ public class ActivityStackTest {
     }
 
     @SuppressWarnings("removal")
-    static List<Integer> exitStatuses(Runnable exitPath) {
+    public static List<Integer> exitStatuses(Runnable exitPath) {
         ExitTrap trap = new ExitTrap();
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(trap);

@@ -20,35 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cyreVan.loadForDead.activity.ActivityStackTest;
 import quaneTor.protocolPairRecursive.chCursorMu.sliderSupport;
 import standin.NativeLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameDialogTest {
-    /** Turns System.exit into a SecurityException and keeps its status, so the exit path runs inside the test JVM. */
-    static final class ExitTrap extends SecurityManager {
-        final List<Integer> statuses = new ArrayList<>();
-
-        @Override
-        public void checkPermission(Permission perm) {
-        }
-
-        @Override
-        public void checkPermission(Permission perm, Object context) {
-        }
-
-        @Override
-        public void checkExit(int status) {
-            statuses.add(status);
-            throw new SecurityException("exit " + status);
-        }
-    }
-
     static final class Host implements HostCallback {
         final List<String> calls = new ArrayList<>();
 
@@ -175,18 +156,10 @@ public class GameDialogTest {
 
         rankEqua.showExitDialog();
         AlertDialog second = latest();
-        ExitTrap trap = new ExitTrap();
-        SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(trap);
-        try {
-            new AppExitClickListener(new AppExitDialog()).onClick(second, DialogInterface.BUTTON_POSITIVE);
-        } catch (SecurityException trapped) {
-            // the app's exit, stopped here
-        } finally {
-            System.setSecurityManager(previous);
-        }
+        List<Integer> statuses = ActivityStackTest.exitStatuses(
+                () -> new AppExitClickListener(new AppExitDialog()).onClick(second, DialogInterface.BUTTON_POSITIVE));
         assertFalse(second.isShowing());
         assertEquals(Arrays.asList("shown", "dismissed", "shown", "exit"), host.calls);
-        assertEquals(1, trap.statuses.size());
+        assertEquals(1, statuses.size());
     }
 }
