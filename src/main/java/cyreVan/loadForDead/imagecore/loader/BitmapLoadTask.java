@@ -41,7 +41,7 @@ class BitmapLoadTask extends BackgroundTask<Void, Void, Bitmap> {
 			if (stillTheSameIamges) {
 				// 缩放Bitmap
 				bitmap = BitmapUtils.scale(bitmap,
-						ImageLoader.config.reqWidth, ImageLoader.config.reqHeight);
+						(double) ImageLoader.config.reqWidth, (double) ImageLoader.config.reqHeight);
 				loader.applyBitmap(imageView, bitmap);
 				// 删除占位提示
 				loader.removePlaceholder(imageView, imageUrl);

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import cyreVan.loadForDead.deviceinfo.check.DesCipher;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +84,27 @@ public class ImageLoaderTest {
         assertSame(decoded, ((BitmapDrawable) second.getDrawable()).getBitmap());
         assertSame(decoded, loader.getBitmap(png.getPath()));
         assertEquals(List.of("started", "error " + png.getPath(), "started", "finished"), events);
+    }
+
+    @Test
+    public void diskCachedImageComesOutAtTheConfiguredSize() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ImageLoader loader = ImageLoader.getInstance(context);
+        String url = "http://127.0.0.1/cached.png";
+        // the disk cache's folder name is hidden (""), so its files lie in the cache folder itself
+        Bitmap bitmap = Bitmap.createBitmap(50, 20, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(new File(context.getCacheDir(), DesCipher.digestToHex(url)))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        ImageView view = new ImageView(context);
+        loader.display(view, url);
+        for (BitmapLoadTask task : new ArrayList<>(loader.pendingTasks)) {
+            task.get(5, TimeUnit.SECONDS);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        assertEquals(ImageLoader.config.reqWidth, shown.getWidth());
+        assertEquals(ImageLoader.config.reqHeight, shown.getHeight());
     }
 }
