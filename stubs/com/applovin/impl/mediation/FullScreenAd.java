@@ -76,10 +76,4 @@ public class FullScreenAd {
             }
         });
     }
-
-    public void destroy() {
-        ad = null;
-        listener = null;
-        revenueListener = null;
-    }
 }

@@ -72,11 +72,4 @@ public class MaxAdView extends FrameLayout {
         autoRefresh = false;
         removeCallbacks(refresh);
     }
-
-    public void destroy() {
-        stopAutoRefresh();
-        removeAllViews();
-        listener = null;
-        revenueListener = null;
-    }
 }

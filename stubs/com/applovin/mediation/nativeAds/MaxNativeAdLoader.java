@@ -62,9 +62,4 @@ public class MaxNativeAdLoader {
         });
         return true;
     }
-
-    public void destroy() {
-        listener = null;
-        revenueListener = null;
-    }
 }

@@ -119,6 +119,8 @@ public abstract class AdLoader {
     String cookie = "";
     String lastMessage = "";
     AdSlot<Object> dataSource;  // the banner slot on screen
+    Runnable fullScreenTimeout; // the armed load timeout of the full-screen unit
+    Runnable rewardedTimeout;   // the armed load timeout of the rewarded unit
     final OverlayLoader slotBottom;
     final OverlayLoader slotRight;
 
@@ -175,6 +177,7 @@ public abstract class AdLoader {
     }
 
     protected void onLoaded(int type, double revenue, String network) {
+        disarmTimeout(type);
         flags[type] = false;
         ready[type] = true;
         prices[type] = revenue;
@@ -189,11 +192,14 @@ public abstract class AdLoader {
         } else if (isBannerType(type)) {
             loaded2 = true;
             bannerEvents.onLoaded();
+            AdSlot<Object> replaced = queues[type].loadingQueue.poll();
+            if (replaced != null) handleRequest(activity, replaced.getIndex(), type, null);
         }
         if (callbacks != null && isSpecialType(type)) callbacks.onReady();
     }
 
     protected void onLoadFailed(int id, int type, int errorCode, String message) {
+        disarmTimeout(type);
         flags[type] = false;
         ready[type] = false;
         attempts++;
@@ -230,7 +236,6 @@ public abstract class AdLoader {
             active3 = false;
             isShowing = false;
             if (callbacks != null) callbacks.onDismissed();
-            if (doneCallback != null) doneCallback.onDone();
             if (dismissListener != null) dismissListener.run();
             if (configProvider != null) configProvider.resumePending();
             if (finishAction != null) finishAction.run();
@@ -487,7 +492,7 @@ public abstract class AdLoader {
     }
 
     public boolean isConnected2() {
-        return connected;
+        return enabled && connected;
     }
 
     public boolean checkDelayMs() {
@@ -658,16 +663,18 @@ public abstract class AdLoader {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         slot.enabled = false;
+        flags[slot.getCount()] = false;
         if (slot == dataSource) dataSource = null;
         RequestQueues<Object> q = getQueue(slot.getCount());
         if (q != null) q.finishedList.remove(slot);
         active5 = false;
     }
 
-    // Requests a replacement for an expired slot.
+    // Requests a replacement for an expired slot, to be shown at its placement once loaded.
     public void reloadSlot(int id, int type, String unit, String tag, String network) {
         active5 = false;
         if (type < 0 || type >= TYPES) return;
+        queues[type].loadingQueue.offer(new AdSlot<Object>(id, type, unit, tag, network));
         if (!connected) {
             queues[type].pendingQueue.offer(new AdSlot<Object>(id, type, unit, tag, network));
             return;
@@ -835,14 +842,23 @@ public abstract class AdLoader {
         return Math.max(0L, lastShowTime + delay - System.currentTimeMillis());
     }
 
-    // Arms the full-screen unit's load timeout.
+    // Arms the full-screen unit's load timeout in place of the one armed before.
     public void scheduleTimeout(long timeout) {
-        handler.postDelayed(new AdRecordTask(this), timeout);
+        handler.removeCallbacks(fullScreenTimeout);
+        fullScreenTimeout = new AdRecordTask(this);
+        handler.postDelayed(fullScreenTimeout, timeout);
     }
 
-    // Arms the rewarded unit's load timeout.
+    // Arms the rewarded unit's load timeout in place of the one armed before.
     public void postDelayedLoad(long timeout) {
-        handler.postDelayed(new FailureTask(this), timeout);
+        handler.removeCallbacks(rewardedTimeout);
+        rewardedTimeout = new FailureTask(this);
+        handler.postDelayed(rewardedTimeout, timeout);
+    }
+
+    private void disarmTimeout(int type) {
+        if (type == 2) handler.removeCallbacks(fullScreenTimeout);
+        if (type == 3) handler.removeCallbacks(rewardedTimeout);
     }
 
     // ---- entries that bind the activity ----
@@ -1001,14 +1017,9 @@ public abstract class AdLoader {
         }
     }
 
+    // Back in the foreground: closes the banner on screen; loaded ads stay.
     void adDestroyed() {
         onAdClosed();
-        for (int type = 0; type < TYPES; type++) {
-            ready[type] = false;
-            flags[type] = false;
-            prices[type] = -1.0;
-        }
-        loaded2 = false;
     }
 
     void onCleared() {

@@ -46,6 +46,7 @@ public class MaxAdManager extends AdLoader {
     private final Map<Integer, List<MaxAd>> nativeAds = new HashMap<Integer, List<MaxAd>>();
     private final List<AdInfo> cachedAds = new ArrayList<AdInfo>();
     int clickedIndex = -1;
+    int shownRewarded = 3;      // the rewarded type whose show the unit's shared ad reports
     final NativeAdRenderer renderer;
 
     public MaxAdManager(Activity activity) {
@@ -146,7 +147,7 @@ public class MaxAdManager extends AdLoader {
         onLoadStarted(id, type, unit);
         Object ad = ads.get(type);
         if (isBannerType(type)) {
-            MaxAdView view = ad instanceof MaxAdView ? (MaxAdView) ad : new MaxAdView(unit, bannerFormat(type), this.activity);
+            MaxAdView view = ad instanceof MaxAdView && ((MaxAdView) ad).getParent() == null ? (MaxAdView) ad : new MaxAdView(unit, bannerFormat(type), this.activity);
             view.setListener(new Listener(type));
             view.setRevenueListener(new AdRevenueForwarder(this, this.activity));
             ads.put(type, view);
@@ -158,7 +159,7 @@ public class MaxAdManager extends AdLoader {
             loader.loadAd();
         } else if (type == 3 || type == 4 || type == 5) {
             MaxRewardedAd rewarded = MaxRewardedAd.getInstance(unit, this.activity);
-            rewarded.setListener(new Listener(type));
+            rewarded.setListener(new RewardedListener());
             rewarded.setRevenueListener(new AdRevenueListener(this, this.activity));
             ads.put(type, rewarded);
             rewarded.loadAd();
@@ -177,18 +178,20 @@ public class MaxAdManager extends AdLoader {
         if (!canServe(id, type)) {
             Log2.logVerbose(logTag2, describe() + " has no " + typeName(type) + " for " + id);
             blocked5 = true;
+            if (!isViewType(type) && !isLoaded(type) && doneCallback != null) doneCallback.onDone();
             return;
         }
+        List<MaxAd> list = nativeAds.get(placements[1]);
         placements[type] = id;
         Object ad = ads.get(type);
         if (ad instanceof MaxInterstitialAd) {
             ((MaxInterstitialAd) ad).showAd();
         } else if (ad instanceof MaxRewardedAd) {
+            shownRewarded = type;
             ((MaxRewardedAd) ad).showAd();
         } else if (ad instanceof MaxAdView) {
             showView((View) ad, id, type, null);
         } else if (ad instanceof MaxNativeAdLoader) {
-            List<MaxAd> list = nativeAds.get(placements[1]);
             MaxAd nativeAd = list == null || list.isEmpty() ? null : list.get(list.size() - 1);
             MaxNativeAdView view = new MaxNativeAdView(this.activity);
             if (nativeAd != null && ((MaxNativeAdLoader) ad).render(view, nativeAd)) {
@@ -231,21 +234,8 @@ public class MaxAdManager extends AdLoader {
         }
     }
 
-    @Override
-    void adDestroyed() {
-        super.adDestroyed();
-        for (Object ad : ads.values()) {
-            if (ad instanceof MaxAdView) ((MaxAdView) ad).destroy();
-            if (ad instanceof MaxInterstitialAd) ((MaxInterstitialAd) ad).destroy();
-            if (ad instanceof MaxRewardedAd) ((MaxRewardedAd) ad).destroy();
-            if (ad instanceof MaxNativeAdLoader) ((MaxNativeAdLoader) ad).destroy();
-        }
-        ads.clear();
-        nativeAds.clear();
-    }
-
     // The SDK's callbacks for one ad type.
-    private final class Listener implements MaxRewardedAdListener {
+    private class Listener implements MaxRewardedAdListener {
         private final int type;
 
         Listener(int type) {
@@ -275,6 +265,41 @@ public class MaxAdManager extends AdLoader {
         @Override
         public void onUserRewarded(MaxAd ad, MaxReward reward) {
             Log2.logVerbose(logTag2, describe() + " reward " + typeName(type));
+        }
+    }
+
+    // Rewarded types 3, 4 and 5 share the unit's one ad: its load answer reaches each of them that waits for it,
+    // and its show is told under the type shown and uses the ad up for all three.
+    private final class RewardedListener extends Listener {
+        RewardedListener() {
+            super(3);
+        }
+
+        @Override
+        public void onAdLoaded(MaxAd ad) {
+            for (int t = 3; t <= 5; t++) {
+                if (flags[t]) onLoaded(t, ad.getRevenue(), ad.getNetworkName());
+            }
+        }
+
+        @Override
+        public void onAdDisplayed(MaxAd ad) {
+            for (int t = 3; t <= 5; t++) {
+                ready[t] = false;
+            }
+            onShown(placements[shownRewarded], shownRewarded, null, ad);
+        }
+
+        @Override
+        public void onAdHidden(MaxAd ad) {
+            onClosed(placements[shownRewarded], shownRewarded, ad.getAdUnitId());
+        }
+
+        @Override
+        public void onAdLoadFailed(String adUnitId, MaxError error) {
+            for (int t = 3; t <= 5; t++) {
+                if (flags[t]) onLoadFailed(placements[t], t, error.getCode(), error.getMessage());
+            }
         }
     }
 

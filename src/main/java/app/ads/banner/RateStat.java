@@ -46,8 +46,9 @@ public class RateStat implements Comparable<RateStat> {
         unlimited = true;
     }
 
-    public void updateShare(double totalWeight) {
-        share = totalWeight > 0 ? hits / totalWeight : 0;
+    // An unlimited record weighs the fallback weight instead of its hits.
+    public void updateShare(double totalWeight, int fallbackWeight) {
+        share = totalWeight > 0 ? (unlimited ? fallbackWeight : hits) / totalWeight : 0;
     }
 
     public void updateMargin(double totalCount) {

@@ -43,7 +43,8 @@ class AdManager {
     void onAdFinished(AdLoader module, boolean rotated) {
         Log2.logVerbose(TAG2, module.describe() + rotated);
         AdLoader.markShown();
-        module.handleRequest(prAsseCon.currentActivity, -1001, rotated ? 3 : 2, null);
+        int type = rotated ? (module.isLoaded2() ? 3 : module.isEnabled2() ? 4 : 5) : (module.isReady() ? 2 : module.isReady3() ? 7 : 9);
+        module.handleRequest(prAsseCon.currentActivity, -1001, type, null);
         prAsseCon.incrementLaunchCount();
     }
 }

@@ -70,7 +70,7 @@ public class UsageTracker {
         for(index = 0; index < ranked.size(); ++index) {
             stat = (RateStat)ranked.get(index);
             Log2.logWarning(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 66) + stat.toString());
-            stat.updateShare(totalWeight);
+            stat.updateShare(totalWeight, this.fallbackWeight);
             stat.updateMargin(totalCount);
         }
 

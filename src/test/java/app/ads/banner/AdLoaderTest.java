@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,6 +171,40 @@ public class AdLoaderTest {
     }
 
     @Test
+    public void aReloadTimesOutAfterItsOwnTimeoutNotTheEarlierOne() {
+        AdLoader.loadTimeoutMs = 1000L;
+        SilentNetwork network = new SilentNetwork(activity);
+        network.initSdk(activity);
+        network.loadRewarded(activity);
+        idle(500);
+        network.onLoaded(3, 0.1, "rewarded network");
+        network.loadRewarded(activity);
+        idle(700);
+        assertEquals("", network.getLastMessage());
+        idle(400);
+        assertEquals("timeout", network.getLastMessage());
+    }
+
+    @Test
+    public void rewardedTypesSharingTheUnitEachHearTheirOwnAnswer() throws Exception {
+        MaxAdManager module = readyModule();
+        module.loadRewarded(activity);
+        module.loadAdsForType(activity, -1, 4);
+        idle(100);
+        assertTrue(module.canServe(-1, 3));
+        assertTrue(module.canServe(-1, 4));
+
+        module.handleRequest(activity, 2, 3, null);
+        idle(100);
+        assertFalse(module.canServe(-1, 4));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        idle(100);
+        String status = NativeLog.await("recordStatus", 0);
+        assertTrue(status, status.contains("\"type\":4") && status.contains("\"id\":3"));
+    }
+
+    @Test
     public void aFailedLoadIsRetriedAfterItsErrorCode() {
         StandInNetwork.errorCode = 204;
         MaxAdManager module = readyModule();
@@ -204,7 +239,7 @@ public class AdLoaderTest {
     }
 
     @Test
-    public void aShownInterstitialSchedulesItsNextLoadWhenItEnds() throws Exception {
+    public void aShownInterstitialSchedulesItsNextLoadWhenItEndsAndAMissingOneIsToldOnce() throws Exception {
         final int[] done = {0};
         AdLoader.setDoneCallback(new DoneCallback() {
             @Override
@@ -213,6 +248,8 @@ public class AdLoaderTest {
             }
         });
         MaxAdManager module = readyModule();
+        module.handleRequest(activity, 4, 2, null);
+        assertEquals(1, done[0]);
         module.loadInterstitial(activity);
         idle(100);
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -257,7 +294,7 @@ public class AdLoaderTest {
     }
 
     @Test
-    public void aShownBannerExpiresAndAReplacementIsRequested() {
+    public void aShownBannerExpiresAndItsReplacementIsShownInItsPlace() {
         final int[] closed = {0};
         AdLoader.setListener(new BannerListener() {
             public void onLoaded() {
@@ -280,13 +317,16 @@ public class AdLoaderTest {
         assertFalse(module.canServe(7, 0));
 
         idle(AdLoader.longDelayMs + 600);
-        assertNull(module.dataSource);
         assertEquals(View.INVISIBLE, banner.getVisibility());
         assertEquals(1, closed[0]);
-        assertTrue(module.canServe(7, 0));
+        View replacement = module.dataSource.getView();
+        assertEquals(7, module.dataSource.getIndex());
+        assertEquals(View.VISIBLE, replacement.getVisibility());
+        assertSame(bottom, replacement.getParent());
 
         idle(3100);
         assertNull(banner.getParent());
+        assertSame(bottom, replacement.getParent());
     }
 
     @Test

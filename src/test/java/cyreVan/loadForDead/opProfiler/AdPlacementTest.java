@@ -56,6 +56,17 @@ public class AdPlacementTest {
     }
 
     @Test
+    public void aNativeLoadedAtInitShowsAtThePlacementAsked() {
+        max.loadNative(activity);
+        idle(2000);
+        assertTrue(AdProfileDispatcher.hasAd(6, 2));
+        AdProfileDispatcher.showAd(6, 2);
+        idle(10);
+        assertEquals(1, AdLoader.getBottomLayout().getChildCount());
+        assertFalse(AdProfileDispatcher.hasAd(6, 2));
+    }
+
+    @Test
     public void bannersWaitForTheMinimumIntervalExceptTheUncappedPlacement() {
         max.loadBanner(activity);
         idle(2000);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import app.ads.banner.AdLoader;
 
 import org.junit.Before;
@@ -57,6 +59,25 @@ public class FullscreenRecoveryTest {
         idle(600);
         assertTrue(AdLoader.active3);
         assertFalse(max.isReady());
+
+        // its close shows nothing else: the loaded rewarded ad waits to be asked for
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        idle(600);
+        assertFalse(AdLoader.active3);
+        assertTrue(max.isAdFree());
+    }
+
+    @Test
+    public void theLaunchAdShowsWhicheverInterstitialIsLoaded() {
+        max.initSdk(activity);
+        idle(1500);
+        max.loadAdsForType(activity, 3, 9);
+        idle(10);
+        radianSubsSmar.loadIfReady(activity);
+        idle(10);
+        assertTrue(AdLoader.active3);
+        assertFalse(max.canPreload());
     }
 
     @Test

@@ -64,10 +64,13 @@ public class ProfilerLifecycleTest {
         assertEquals(prAsseCon.launchCount, activity.getSharedPreferences(prAsseCon.getLogTag(), Context.MODE_PRIVATE)
                 .getInt(prAsseCon.getLogTag(), -1));
 
+        assertTrue(max.isBannerUnrestricted());
+
         radianSubsSmar.destroyAll();
         idle(10);
         assertTrue(prAsseCon.isWithinDeadline());
-        assertFalse(max.isReady());
+        assertTrue(max.isReady());
+        assertTrue(max.isBannerUnrestricted());
 
         radianSubsSmar.onAllCompleted();
         assertTrue(radianSubsSmar.finished);
@@ -98,6 +101,8 @@ public class ProfilerLifecycleTest {
     public void testModeAppliesTheGameCountsAndTheManifestCountsOtherwise() {
         radianSubsSmar.bindActivity(activity);
         AdLoader max = max();
+        max.initSdk(activity);
+        idle(1500);
         radianSubsSmar.profilerFunctionalityRefe("applovin", 3);
         radianSubsSmar.ordinaryEquivalenceNa(true, 7);
         assertTrue(max.isActive());

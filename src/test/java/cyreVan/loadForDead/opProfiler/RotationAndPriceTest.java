@@ -73,8 +73,10 @@ public class RotationAndPriceTest {
         assertEquals("y", prAsseCon.getActiveItems().get(0).getName());
 
         tracker.resetAll();
+        tracker.setFallbackWeight(14);
         for (RateStat stat : tracker.getPersistedRecords()) {
             assertTrue(stat.isUnlimited());
+            assertTrue(stat.toString(), stat.toString().contains("share=0.5 "));
         }
     }
 
