@@ -1,7 +1,7 @@
 package app.ads.banner;
 
 /**
- * Told when a full-screen show found no loaded ad of its type, so that another one may stand in.
+ * Told when a full-screen show finds nothing to show (once, until a load fails again), so that another ad may stand in.
  */
 public interface DoneCallback {
     void onDone();

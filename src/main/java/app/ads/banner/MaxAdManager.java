@@ -177,8 +177,9 @@ public class MaxAdManager extends AdLoader {
         bind(activity);
         if (!canServe(id, type)) {
             Log2.logVerbose(logTag2, describe() + " has no " + typeName(type) + " for " + id);
+            boolean toldBefore = blocked5;
             blocked5 = true;
-            if (!isViewType(type) && !isLoaded(type) && doneCallback != null) doneCallback.onDone();
+            if (!toldBefore && !isViewType(type) && doneCallback != null) doneCallback.onDone();
             return;
         }
         List<MaxAd> list = nativeAds.get(placements[1]);

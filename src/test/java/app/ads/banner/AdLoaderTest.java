@@ -249,6 +249,7 @@ public class AdLoaderTest {
         });
         MaxAdManager module = readyModule();
         module.handleRequest(activity, 4, 2, null);
+        module.handleRequest(activity, 4, 2, null);
         assertEquals(1, done[0]);
         module.loadInterstitial(activity);
         idle(100);

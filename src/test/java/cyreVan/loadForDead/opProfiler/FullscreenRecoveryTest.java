@@ -66,6 +66,12 @@ public class FullscreenRecoveryTest {
         idle(600);
         assertFalse(AdLoader.active3);
         assertTrue(max.isAdFree());
+
+        // a show that finds no interstitial lets the loaded rewarded ad stand in
+        max.handleRequest(activity, -1, 2, null);
+        idle(600);
+        assertTrue(AdLoader.active3);
+        assertFalse(max.isAdFree());
     }
 
     @Test
