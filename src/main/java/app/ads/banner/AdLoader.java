@@ -663,11 +663,14 @@ public abstract class AdLoader {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         slot.enabled = false;
-        flags[slot.getCount()] = false;
-        if (slot == dataSource) dataSource = null;
+        // an expired slot is no longer the one on screen: its replacement may be
+        if (slot == dataSource) {
+            dataSource = null;
+            flags[slot.getCount()] = false;
+            active5 = false;
+        }
         RequestQueues<Object> q = getQueue(slot.getCount());
         if (q != null) q.finishedList.remove(slot);
-        active5 = false;
     }
 
     // Requests a replacement for an expired slot, to be shown at its placement once loaded.

@@ -328,6 +328,7 @@ public class AdLoaderTest {
         idle(3100);
         assertNull(banner.getParent());
         assertSame(bottom, replacement.getParent());
+        assertTrue(module.isVisible());
     }
 
     @Test
