@@ -677,9 +677,10 @@ public abstract class AdLoader {
     public void reloadSlot(int id, int type, String unit, String tag, String network) {
         active5 = false;
         if (type < 0 || type >= TYPES) return;
-        queues[type].loadingQueue.offer(new AdSlot<Object>(id, type, unit, tag, network));
+        AdSlot<Object> slot = new AdSlot<Object>(id, type, unit, tag, network);
+        queues[type].loadingQueue.offer(slot);
         if (!connected) {
-            queues[type].pendingQueue.offer(new AdSlot<Object>(id, type, unit, tag, network));
+            queues[type].pendingQueue.offer(slot);
             return;
         }
         loadAdsForType(activity, id, type);
