@@ -212,6 +212,8 @@ public abstract class AdLoader {
     }
 
     protected void onShown(int id, int type, View view, Object ad) {
+        // one banner or native slot on screen: a view shown in place of another closes the earlier one
+        if (isViewType(type) && dataSource != null && dataSource.view != view) onAdClosed();
         ready[type] = false;
         prices[type] = -1.0;
         flags[type] = true;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.ads.banner.AdLoader;
@@ -64,6 +65,15 @@ public class AdPlacementTest {
         idle(10);
         assertEquals(1, AdLoader.getBottomLayout().getChildCount());
         assertFalse(AdProfileDispatcher.hasAd(6, 2));
+
+        AdProfileDispatcher.destroyAds(6, 2);
+        AdProfileDispatcher.destroyAds(6, 2);
+        idle(2000);
+        AdProfileDispatcher.showAd(6, 2);
+        idle(10);
+        assertEquals(1, AdLoader.getBottomLayout().getChildCount());
+        ((ViewGroup) AdLoader.getBottomLayout().getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(0, AdLoader.getBottomLayout().getChildCount());
     }
 
     @Test
@@ -76,6 +86,12 @@ public class AdPlacementTest {
         assertEquals(0, bottom.getChildCount());
 
         AdProfileDispatcher.showAd(-999, 1);
+        assertEquals(1, bottom.getChildCount());
+        AdProfileDispatcher.destroyAds(5, 1);
+        AdProfileDispatcher.destroyAds(6, 1);
+        idle(2000);
+        AdLoader.lastShowTime = System.currentTimeMillis() - 5000;
+        AdProfileDispatcher.showAd(6, 1);
         assertEquals(1, bottom.getChildCount());
 
         max.destroyAd();
