@@ -974,7 +974,7 @@ public abstract class AdLoader {
     }
 
     public void onAttached() {
-        if (dataSource != null && bottomLayout != null) {
+        if (dataSource != null && dataSource.view != null && bottomLayout != null) {
             attachTo(bottomLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT), dataSource.view);
         }
