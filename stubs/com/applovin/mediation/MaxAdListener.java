@@ -8,5 +8,9 @@ public interface MaxAdListener {
 
     void onAdHidden(MaxAd ad);
 
+    void onAdClicked(MaxAd ad);
+
     void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
 }

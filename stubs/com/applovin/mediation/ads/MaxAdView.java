@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import com.applovin.impl.mediation.StandInNetwork;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
-import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxAdViewAdListener;
 
 // A banner view: each load puts a placeholder in it and pays the revenue; with auto refresh on it loads again
 // every REFRESH_MS.
@@ -18,7 +18,7 @@ public class MaxAdView extends FrameLayout {
 
     private final String adUnitId;
     private final MaxAdFormat format;
-    private MaxAdListener listener;
+    private MaxAdViewAdListener listener;
     private MaxAdRevenueListener revenueListener;
     private boolean autoRefresh = true;
     private final Runnable refresh = new Runnable() {
@@ -34,7 +34,7 @@ public class MaxAdView extends FrameLayout {
         this.format = format;
     }
 
-    public void setListener(MaxAdListener listener) {
+    public void setListener(MaxAdViewAdListener listener) {
         this.listener = listener;
     }
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
@@ -236,7 +237,7 @@ public class MaxAdManager extends AdLoader {
     }
 
     // The SDK's callbacks for one ad type.
-    private class Listener implements MaxRewardedAdListener {
+    private class Listener implements MaxRewardedAdListener, MaxAdViewAdListener {
         private final int type;
 
         Listener(int type) {
@@ -266,6 +267,24 @@ public class MaxAdManager extends AdLoader {
         @Override
         public void onUserRewarded(MaxAd ad, MaxReward reward) {
             Log2.logVerbose(logTag2, describe() + " reward " + typeName(type));
+        }
+
+        @Override
+        public void onAdClicked(MaxAd ad) {
+            Log2.logVerbose(logTag2, describe() + " click " + typeName(type));
+        }
+
+        @Override
+        public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+            Log2.logWarning(logTag2, describe() + " display failed " + typeName(type) + ": " + error.getMessage());
+        }
+
+        @Override
+        public void onAdExpanded(MaxAd ad) {
+        }
+
+        @Override
+        public void onAdCollapsed(MaxAd ad) {
         }
     }
 
