@@ -173,13 +173,12 @@ public class AnimatedPopupView {
                                     + bmp.toString());
                 } else {
                     AssetManager am = activity.getAssets();
-                    try {
-                        // Fallback: load the image from assets
-                        InputStream is = am.open(
+                    // Fallback: load the image from assets
+                    try (InputStream is = am.open(
                                 path.replaceFirst(
                                         StringDecryptor.decode(new byte[]{},
                                                 new byte[]{}, (byte) -39),
-                                        ""));
+                                        ""))) {
                         if (is != null) {
                             Bitmap bmpAssets = BitmapFactory.decodeStream(is);
                             if (bmpAssets == null) {
@@ -466,6 +465,7 @@ public class AnimatedPopupView {
                     if (this.slots[1] != null) {
                         int textSizePx = StringUtils.isBlank(textSizeStr) ? this.slots[1].flags / 2 : Integer.parseInt(textSizeStr);
                         TextView titleView = new TextView(this.activity);
+                        titleView.setId(View.generateViewId());
                         titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         titleView.getPaint().setFakeBoldText(true);
                         titleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, toPixels(textSizePx));
@@ -687,7 +687,9 @@ public class AnimatedPopupView {
                                                             new byte[]{}),
                                                     this.activity
                                                             .getPackageName());
-                                    frameResourceIds.add(resId);
+                                    if (resId != 0) {
+                                        frameResourceIds.add(resId);
+                                    }
                                 }
                             }
                             for (int i = 0; i < frameResourceIds.size(); i++) {
@@ -740,9 +742,11 @@ public class AnimatedPopupView {
                         this.assetFrames = new AnimationDrawable();
                         String[] files = this.activity.getAssets().list(this.assetDir);
                         for (int i = 0; i < files.length; i++) {
-                            Bitmap frame = BitmapFactory.decodeStream(
-                                    this.activity.getAssets().open(
-                                            this.assetDir + File.separator + files[i]));
+                            Bitmap frame;
+                            try (InputStream frameStream = this.activity.getAssets().open(
+                                            this.assetDir + File.separator + files[i])) {
+                                frame = BitmapFactory.decodeStream(frameStream);
+                            }
                             Drawable drawable = new BitmapDrawable(frame);
                             assetFrames.addFrame(drawable, 30);
                         }
