@@ -21,6 +21,7 @@ import quaneTor.protocolPairRecursive.chCursorMu.paManipulator;
 import cyreVan.loadForDead.deviceinfo.check.Log2;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -191,8 +192,12 @@ public class rankEqua {
                 AnimationDrawable spinner = new AnimationDrawable();
                 try {
                     for (String name : activity.getAssets().list(framesDir)) {
-                        spinner.addFrame(new BitmapDrawable(activity.getResources(), BitmapFactory.decodeStream(
-                                activity.getAssets().open(framesDir + File.separator + name))), 30);
+                        InputStream in = activity.getAssets().open(framesDir + File.separator + name);
+                        try {
+                            spinner.addFrame(new BitmapDrawable(activity.getResources(), BitmapFactory.decodeStream(in)), 30);
+                        } finally {
+                            in.close();
+                        }
                     }
                 } catch (Exception e) {
                     Log2.logWarning(logTag, e.getMessage());
@@ -227,7 +232,12 @@ public class rankEqua {
                 FrameLayout layout = startOverlay(activity);
                 ImageView image = new ImageView(activity);
                 try {
-                    image.setImageBitmap(BitmapFactory.decodeStream(activity.getAssets().open(imagePath)));
+                    InputStream in = activity.getAssets().open(imagePath);
+                    try {
+                        image.setImageBitmap(BitmapFactory.decodeStream(in));
+                    } finally {
+                        in.close();
+                    }
                 } catch (Exception e) {
                     Log2.logWarning(logTag, e.getMessage());
                 }
