@@ -58,6 +58,7 @@ public class AttributionTracker {
     private static long retryDelayMs=5000;
     private static final int MILLIS_PER_SECOND = 1000;
     private static long lastAttributionMs=0;
+    private static final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     public static final long ONE_DAY_MILLIS = 24 * 60 * 60 * MILLIS_PER_SECOND;
 
@@ -255,8 +256,8 @@ public class AttributionTracker {
 
             final long duration=System.currentTimeMillis()-lastAttributionMs;
             // Reconnect after the delay; skip the fetch if the last one was too recent
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            retryHandler.removeCallbacksAndMessages(null);
+            retryHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -26, new byte[]{}),
@@ -416,7 +417,7 @@ public class AttributionTracker {
     }
 
     public static void onPause(Activity activity) {
-        ;
+        retryHandler.removeCallbacksAndMessages(null);
     }
 
     public static void onStop(Activity activity) {
