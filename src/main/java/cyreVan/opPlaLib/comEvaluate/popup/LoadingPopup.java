@@ -112,6 +112,7 @@ public class LoadingPopup {
                                 StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 81));
                     } else {
                         Bitmap bgBitmap = BitmapFactory.decodeStream(bgStream);
+                        bgStream.close();
                         BitmapDrawable bgDrawable = new BitmapDrawable(bgBitmap);
                         containerLayout.setBackground(bgDrawable);
 
@@ -146,9 +147,10 @@ public class LoadingPopup {
 
         if (StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 81, new byte[]{}).equals(this.type)) {
             try {
-                Bitmap spinnerBitmap = BitmapFactory.decodeStream(
-                        this.activity.getAssets().open(this.assetPath)
-                );
+                Bitmap spinnerBitmap;
+                try (InputStream spinnerStream = this.activity.getAssets().open(this.assetPath)) {
+                    spinnerBitmap = BitmapFactory.decodeStream(spinnerStream);
+                }
                 this.loadingImage.setImageBitmap(spinnerBitmap);
                 Animation anim = new RotateAnimation(
                         0f, 360f,
@@ -172,9 +174,10 @@ public class LoadingPopup {
                     this.animationDrawable = new AnimationDrawable();
                     String[] resources = this.activity.getAssets().list(this.assetPath);
                     for (int i = 0; i < resources.length; i++) {
-                        Bitmap frame = BitmapFactory.decodeStream(
-                                this.activity.getAssets().open(this.assetPath + File.separator + resources[i])
-                        );
+                        Bitmap frame;
+                        try (InputStream frameStream = this.activity.getAssets().open(this.assetPath + File.separator + resources[i])) {
+                            frame = BitmapFactory.decodeStream(frameStream);
+                        }
                         BitmapDrawable drawable = new BitmapDrawable(frame);
                         this.animationDrawable.addFrame(drawable, 30);
                     }
