@@ -14,12 +14,12 @@ class AdLoadCheckTask implements Runnable {
 
     @Override
     public void run() {
-        if (owner.active5) {
+        if (owner.bannerShown) {
             owner.recordTouch(owner.describe());
             owner.onAdClosed();
         } else {
             Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 118, new byte[]{}),
-                    owner.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 118, new byte[]{}) + owner.active5);
+                    owner.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 118, new byte[]{}) + owner.bannerShown);
         }
     }
 }

@@ -11,28 +11,28 @@ class AdLoadTask implements  Runnable{
     final AdLoader owner;
 
     final String key;
-    final String os;
+    final String network;
     final String message;
 
-    AdLoadTask( AdLoader owner,String message,String key,String os) {
+    AdLoadTask( AdLoader owner,String message,String key,String network) {
         this.owner = owner;
         this.message = message;
         this.key = key;
-        this.os = os;
+        this.network = network;
     }
 
     @Override
     public void run() {
         Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -126, new byte[]{}), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -126) + message);
-        String keeey = owner.buildKey(key, os);
+        String typeAndNetwork = owner.buildKey(key, network);
         if (RemoteConfig.getBooleanFlag12())
         {
             Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -126, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -126, new byte[]{}));
             owner.dismiss2();
         }
 
-        owner.blocked5 = false;
-        portTaskContext.deSubtype(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -126), keeey);
+        owner.showMissed = false;
+        portTaskContext.deSubtype(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -126), typeAndNetwork);
 
 
         if (!message.toLowerCase().contains(StringDecryptor.decode((byte) -126, new byte[]{}, new byte[]{}))) {

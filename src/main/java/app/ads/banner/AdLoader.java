@@ -90,17 +90,17 @@ public abstract class AdLoader {
     final OverlayLoader[] gates = new OverlayLoader[TYPES];
     final RequestQueues<Object>[] queues;
 
-    boolean active5;            // a banner is on screen
-    boolean available;          // the full-screen unit loaded since its load started
-    boolean blocked5;           // a show found no loaded ad (cleared by a load failure)
-    boolean bouncing;           // the rewarded unit failed since its load started
+    boolean bannerShown;        // a banner is on screen
+    boolean fullScreenLoaded;   // the full-screen unit loaded since its load started
+    boolean showMissed;         // a show found no loaded ad (cleared by a load failure)
+    boolean rewardedFailed;     // the rewarded unit failed since its load started
     boolean checkPlain;         // rewarded variants the module serves
-    boolean clickEnabled;       // the full-screen unit failed since its load started
-    boolean dispatching;        // the rewarded unit loaded since its load started
+    boolean fullScreenFailed;   // the full-screen unit failed since its load started
+    boolean rewardedLoaded;     // the rewarded unit loaded since its load started
     boolean flagK;
     boolean flagL;
     boolean forceShow;
-    boolean loaded2;            // a banner is loaded
+    boolean bannerLoaded;       // a banner is loaded
     boolean retryRestricted;
     boolean enabled = true;
     boolean connected;          // the network's SDK is initialised
@@ -113,16 +113,16 @@ public abstract class AdLoader {
     int attempts;
     int priority;
     int loadState;
-    long cacheTime2;            // when the rewarded unit last loaded
-    long deadline2;             // when the full-screen unit last loaded
+    long rewardedLoadTime;      // when the rewarded unit last loaded
+    long fullScreenLoadTime;    // when the full-screen unit last loaded
     String adTag = "";
     String cookie = "";
     String lastMessage = "";
-    AdSlot<Object> dataSource;  // the banner slot on screen
+    AdSlot<Object> shownSlot;   // the banner slot on screen
     Runnable fullScreenTimeout; // the armed load timeout of the full-screen unit
     Runnable rewardedTimeout;   // the armed load timeout of the rewarded unit
-    final OverlayLoader slotBottom;
-    final OverlayLoader slotRight;
+    final OverlayLoader fullScreenGate;
+    final OverlayLoader rewardedGate;
 
     @SuppressWarnings("unchecked")
     protected AdLoader(Activity activity) {
@@ -134,8 +134,8 @@ public abstract class AdLoader {
             prices[i] = -1.0;
             networks[i] = "";
         }
-        slotBottom = gates[2];
-        slotRight = gates[3];
+        fullScreenGate = gates[2];
+        rewardedGate = gates[3];
         checkPlain = true;
     }
 
@@ -184,13 +184,13 @@ public abstract class AdLoader {
         networks[type] = network == null ? "" : network;
         attempts = 0;
         if (type == 2) {
-            available = true;
-            deadline2 = System.currentTimeMillis();
+            fullScreenLoaded = true;
+            fullScreenLoadTime = System.currentTimeMillis();
         } else if (type == 3) {
-            dispatching = true;
-            cacheTime2 = System.currentTimeMillis();
+            rewardedLoaded = true;
+            rewardedLoadTime = System.currentTimeMillis();
         } else if (isBannerType(type)) {
-            loaded2 = true;
+            bannerLoaded = true;
             bannerEvents.onLoaded();
             AdSlot<Object> replaced = queues[type].loadingQueue.poll();
             if (replaced != null) handleRequest(activity, replaced.getIndex(), type, null);
@@ -204,8 +204,8 @@ public abstract class AdLoader {
         ready[type] = false;
         attempts++;
         lastMessage = message == null ? "" : message;
-        if (type == 2) clickEnabled = true;
-        if (type == 3) bouncing = true;
+        if (type == 2) fullScreenFailed = true;
+        if (type == 3) rewardedFailed = true;
         if (isBannerType(type)) bannerEvents.onError();
         runOnUi(new AdLoadTask(this, lastMessage, typeName(type), describe()));
         runOnUi(new ErrorCodeRetryTask(this, type, id, retryDelay(errorCode)));
@@ -213,18 +213,18 @@ public abstract class AdLoader {
 
     protected void onShown(int id, int type, View view, Object ad) {
         // one banner or native slot on screen: a view shown in place of another closes the earlier one
-        if (isViewType(type) && dataSource != null && dataSource.view != view) onAdClosed();
+        if (isViewType(type) && shownSlot != null && shownSlot.view != view) onAdClosed();
         ready[type] = false;
         prices[type] = -1.0;
         flags[type] = true;
         if (isViewType(type)) {
             lastBannerShowTime = System.currentTimeMillis();
-            active5 = true;
+            bannerShown = true;
             AdSlot<Object> slot = new AdSlot<Object>(id, type, networks[type], typeName(type), describe());
             slot.view = view;
             slot.ad = ad;
             queues[type].finishedList.add(slot);
-            dataSource = slot;
+            shownSlot = slot;
             handler.postDelayed(new ExpireCheckTask(this), longDelayMs);
         } else {
             active3 = true;
@@ -557,11 +557,11 @@ public abstract class AdLoader {
     }
 
     public boolean isVisible() {
-        return active5;
+        return bannerShown;
     }
 
     public boolean shouldCheckDelay() {
-        return loaded2 && !skipAllowed;
+        return bannerLoaded && !skipAllowed;
     }
 
     public void setEnabled3(boolean value) {
@@ -596,8 +596,8 @@ public abstract class AdLoader {
         return type >= 0 && type < TYPES ? queues[type] : null;
     }
 
-    public String buildKey(String key, String os) {
-        return key + "_" + os;
+    public String buildKey(String key, String network) {
+        return key + "_" + network;
     }
 
     public String buildStatusJson(int id, int type) {
@@ -638,12 +638,12 @@ public abstract class AdLoader {
     }
 
     public void attachTo(ViewGroup parent, ViewGroup.LayoutParams params) {
-        if (dataSource != null && dataSource.view != null) attachTo(parent, params, dataSource.view);
+        if (shownSlot != null && shownSlot.view != null) attachTo(parent, params, shownSlot.view);
     }
 
     public void updateLayout(ViewGroup parent, ViewGroup.LayoutParams params) {
-        if (dataSource != null && dataSource.view != null && dataSource.view.getParent() == parent) {
-            dataSource.view.setLayoutParams(params);
+        if (shownSlot != null && shownSlot.view != null && shownSlot.view.getParent() == parent) {
+            shownSlot.view.setLayoutParams(params);
         }
     }
 
@@ -666,10 +666,10 @@ public abstract class AdLoader {
         }
         slot.enabled = false;
         // an expired slot is no longer the one on screen: its replacement may be
-        if (slot == dataSource) {
-            dataSource = null;
+        if (slot == shownSlot) {
+            shownSlot = null;
             flags[slot.getCount()] = false;
-            active5 = false;
+            bannerShown = false;
         }
         RequestQueues<Object> q = getQueue(slot.getCount());
         if (q != null) q.finishedList.remove(slot);
@@ -677,7 +677,7 @@ public abstract class AdLoader {
 
     // Requests a replacement for an expired slot, to be shown at its placement once loaded.
     public void reloadSlot(int id, int type, String unit, String tag, String network) {
-        active5 = false;
+        bannerShown = false;
         if (type < 0 || type >= TYPES) return;
         AdSlot<Object> slot = new AdSlot<Object>(id, type, unit, tag, network);
         queues[type].loadingQueue.offer(slot);
@@ -965,7 +965,7 @@ public abstract class AdLoader {
 
     void onAdStart(Activity activity) {
         bind(activity);
-        if (!loaded2 && !flags[0]) loadAdsForType(this.activity, placements[0], 0);
+        if (!bannerLoaded && !flags[0]) loadAdsForType(this.activity, placements[0], 0);
     }
 
     void onAdShow(Activity activity) {
@@ -974,9 +974,9 @@ public abstract class AdLoader {
     }
 
     public void onAttached() {
-        if (dataSource != null && dataSource.view != null && bottomLayout != null) {
+        if (shownSlot != null && shownSlot.view != null && bottomLayout != null) {
             attachTo(bottomLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
-                    RelativeLayout.LayoutParams.WRAP_CONTENT), dataSource.view);
+                    RelativeLayout.LayoutParams.WRAP_CONTENT), shownSlot.view);
         }
     }
 
@@ -999,12 +999,11 @@ public abstract class AdLoader {
 
     // Closes the banner on screen.
     void onAdClosed() {
-        if (dataSource != null) {
-            AdSlot<Object> slot = dataSource;
-            detachAd(slot);
+        if (shownSlot != null) {
+            detachAd(shownSlot);
             bannerEvents.onClosed();
         }
-        active5 = false;
+        bannerShown = false;
     }
 
     void onAdPaused() {
@@ -1035,12 +1034,12 @@ public abstract class AdLoader {
     }
 
     void onCleared2() {
-        if (dataSource != null && dataSource.view != null) dataSource.view.setVisibility(View.GONE);
-        active5 = false;
+        if (shownSlot != null && shownSlot.view != null) shownSlot.view.setVisibility(View.GONE);
+        bannerShown = false;
     }
 
     void onShow() {
-        if (dataSource != null && dataSource.view != null) dataSource.view.setVisibility(View.VISIBLE);
+        if (shownSlot != null && shownSlot.view != null) shownSlot.view.setVisibility(View.VISIBLE);
     }
 
     public void startLoading2() {
@@ -1106,14 +1105,14 @@ public abstract class AdLoader {
 
     // Full-screen unit timed out: nothing loaded or failed since its load started.
     void onAdError() {
-        if (flags[2] && !available && !clickEnabled) {
+        if (flags[2] && !fullScreenLoaded && !fullScreenFailed) {
             onLoadFailed(placements[2], 2, -1001, "timeout");
         }
     }
 
     // Rewarded unit timed out.
     void onAdExpired() {
-        if (flags[3] && !dispatching && !bouncing) {
+        if (flags[3] && !rewardedLoaded && !rewardedFailed) {
             onLoadFailed(placements[3], 3, -1001, "timeout");
         }
     }

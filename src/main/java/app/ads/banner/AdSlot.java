@@ -11,7 +11,7 @@ import app.ads.banner.core.BannerListener;
 public class AdSlot<T> {
 
     private final int index;
-    private final int count;
+    private final int type;
     private final String title;
     private final String label;
     private final String subtitle;
@@ -19,9 +19,9 @@ public class AdSlot<T> {
     View view;
     boolean enabled = true;
 
-    public AdSlot(int index, int count, String title, String label, String subtitle) {
+    public AdSlot(int index, int type, String title, String label, String subtitle) {
         this.index = index;
-        this.count = count;
+        this.type = type;
         this.title = title;
         this.label = label;
         this.subtitle = subtitle;
@@ -32,7 +32,7 @@ public class AdSlot<T> {
     }
 
     public int getCount() {
-        return count;
+        return type;
     }
 
     public String getTitle() {
@@ -61,6 +61,6 @@ public class AdSlot<T> {
 
     @Override
     public String toString() {
-        return "AdSlot{" + index + ", " + count + ", " + title + ", " + label + ", " + subtitle + '}';
+        return "AdSlot{" + index + ", " + type + ", " + title + ", " + label + ", " + subtitle + '}';
     }
 }

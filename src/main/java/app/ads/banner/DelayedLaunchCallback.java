@@ -24,12 +24,12 @@ class DelayedLaunchCallback implements cyreVan.opPlaLib.comEvaluate.ActionListen
 
     @Override
     public void onEvent() {
-        Log2.logVerbose(MaxAdManager.logTag2, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 96, new byte[]{}));
+        Log2.logVerbose(MaxAdManager.logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 96, new byte[]{}));
         prAsseCon.runOnMainThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                MaxAdManager.adFlagEnabled = true;
-                ConfigStore.putBoolean(StringDecryptor.decode((byte) 116, new byte[]{}, new byte[]{}), MaxAdManager.adFlagEnabled);
+                MaxAdManager.adsEnabled = true;
+                ConfigStore.putBoolean(StringDecryptor.decode((byte) 116, new byte[]{}, new byte[]{}), MaxAdManager.adsEnabled);
                 host.sendCachedAds(activity);
             }
         }, 1000);

@@ -7,35 +7,35 @@ import app.ids.ByteStringDecryptor;
 
 class ErrorCodeRetryTask implements Runnable {
     final AdLoader controller;
-    final int errorCode;
-    final int requestId;
-    final long timestamp;
+    final int type;
+    final int id;
+    final long delay;
 
-    ErrorCodeRetryTask(AdLoader controller, int errorCode, int requestId, long timestamp) {
+    ErrorCodeRetryTask(AdLoader controller, int type, int id, long delay) {
         this.controller = controller;
-        this.errorCode = errorCode;
-        this.requestId = requestId;
-        this.timestamp = timestamp;
+        this.type = type;
+        this.id = id;
+        this.delay = delay;
     }
 
     @Override
     public void run() {
-        // Sends the request again unless the remote flags exclude this error code; excluded codes are only logged.
+        // Sends the request again unless the remote flags exclude this ad type; excluded types are only logged.
         skip: {
             if (RemoteConfig.getBooleanFlag32() || controller.retryRestricted) {
-                if (errorCode == 0 || errorCode == 8 || errorCode == 10) {
+                if (type == 0 || type == 8 || type == 10) {
                     break skip;
                 }
             }
-            if ((!RemoteConfig.getBooleanFlag06() || errorCode != 1)
-                    && (!RemoteConfig.getBooleanFlag11() || errorCode != 11)) {
+            if ((!RemoteConfig.getBooleanFlag06() || type != 1)
+                    && (!RemoteConfig.getBooleanFlag11() || type != 11)) {
                 if (RemoteConfig.getBooleanFlag39()
-                        && (errorCode == 2 || errorCode == 6 || errorCode == 7 || errorCode == 9)) {
+                        && (type == 2 || type == 6 || type == 7 || type == 9)) {
                     break skip;
                 }
                 if (!RemoteConfig.getRetrySkipFlag()
-                        || (errorCode != 3 && errorCode != 4 && errorCode != 5)) {
-                    controller.sendPending(requestId, errorCode, timestamp);
+                        || (type != 3 && type != 4 && type != 5)) {
+                    controller.sendPending(id, type, delay);
                     return;
                 }
             }

@@ -23,10 +23,10 @@ class ExpireCheckTask implements Runnable {
     @Override
     public void run() {
         Log2.logVerbose(StringDecryptor.decode((byte) 102, new byte[]{}, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 102, new byte[]{}));
-        AdSlot it = this.adLoader.dataSource;
-        this.adLoader.dataSource = null;
-        if (it != null && it.isEnabled()) {
-            prAsseCon.postWithHalfSecond(new DismissItemTask(this, it));
+        AdSlot slot = this.adLoader.shownSlot;
+        this.adLoader.shownSlot = null;
+        if (slot != null && slot.isEnabled()) {
+            prAsseCon.postWithHalfSecond(new DismissItemTask(this, slot));
         }
     }
 }

@@ -39,9 +39,9 @@ import cyreVan.opPlaLib.comEvaluate.tracking.TrackRegistry;
  */
 public class MaxAdManager extends AdLoader {
 
-    static String logTag2 = MaxAdManager.class.getSimpleName();
-    static boolean initialized3;
-    static boolean adFlagEnabled;
+    static String logTag = MaxAdManager.class.getSimpleName();
+    static boolean sdkInitialized;
+    static boolean adsEnabled;
 
     private final Map<Integer, Object> ads = new HashMap<Integer, Object>();
     private final Map<Integer, List<MaxAd>> nativeAds = new HashMap<Integer, List<MaxAd>>();
@@ -59,8 +59,8 @@ public class MaxAdManager extends AdLoader {
                 closeNative();
             }
         });
-        adFlagEnabled = adFlagEnabled || ConfigStore.getBoolean(StringDecryptor.decode((byte) 116, new byte[]{}, new byte[]{}), false);
-        if (!adFlagEnabled) {
+        adsEnabled = adsEnabled || ConfigStore.getBoolean(StringDecryptor.decode((byte) 116, new byte[]{}, new byte[]{}), false);
+        if (!adsEnabled) {
             rankEqua.listener = new DelayedLaunchCallback(this, activity);
         }
     }
@@ -83,10 +83,10 @@ public class MaxAdManager extends AdLoader {
     // Runs the loads held for the SDK and reports the paid impressions kept while ads were not enabled yet.
     void sendCachedAds(Activity activity) {
         bind(activity);
-        if (initialized3 && !connected) {
+        if (sdkInitialized && !connected) {
             onSdkReady();
         }
-        if (!initialized3 || !adFlagEnabled) {
+        if (!sdkInitialized || !adsEnabled) {
             return;
         }
         List<AdInfo> infos = new ArrayList<AdInfo>(cachedAds);
@@ -97,11 +97,11 @@ public class MaxAdManager extends AdLoader {
     }
 
     void reportRevenue(Activity activity, MaxAd ad) {
-        if (!initialized3 || !adFlagEnabled) {
+        if (!sdkInitialized || !adsEnabled) {
             try {
                 cachedAds.add(AdInfo.of(ad));
             } catch (JSONException e) {
-                Log2.logWarning(logTag2, e.getMessage());
+                Log2.logWarning(logTag, e.getMessage());
             }
             return;
         }
@@ -136,11 +136,11 @@ public class MaxAdManager extends AdLoader {
     public void loadAdsForType(Activity activity, int id, int type) {
         bind(activity);
         if (type < 0 || type >= TYPES || type == 6 || type == 11) {
-            Log2.logWarning(logTag2, describe() + " serves no ad type " + type);
+            Log2.logWarning(logTag, describe() + " serves no ad type " + type);
             return;
         }
         String unit = unitFor(type);
-        if (!initialized3) {
+        if (!sdkInitialized) {
             queues[type].pendingQueue.offer(new AdSlot<Object>(id, type, unit, typeName(type), describe()));
             initSdk(this.activity);
             return;
@@ -177,9 +177,9 @@ public class MaxAdManager extends AdLoader {
     public void handleRequest(Activity activity, int id, int type, String tag) {
         bind(activity);
         if (!canServe(id, type)) {
-            Log2.logVerbose(logTag2, describe() + " has no " + typeName(type) + " for " + id);
-            boolean toldBefore = blocked5;
-            blocked5 = true;
+            Log2.logVerbose(logTag, describe() + " has no " + typeName(type) + " for " + id);
+            boolean toldBefore = showMissed;
+            showMissed = true;
             if (!toldBefore && !isViewType(type) && doneCallback != null) doneCallback.onDone();
             return;
         }
@@ -266,17 +266,17 @@ public class MaxAdManager extends AdLoader {
 
         @Override
         public void onUserRewarded(MaxAd ad, MaxReward reward) {
-            Log2.logVerbose(logTag2, describe() + " reward " + typeName(type));
+            Log2.logVerbose(logTag, describe() + " reward " + typeName(type));
         }
 
         @Override
         public void onAdClicked(MaxAd ad) {
-            Log2.logVerbose(logTag2, describe() + " click " + typeName(type));
+            Log2.logVerbose(logTag, describe() + " click " + typeName(type));
         }
 
         @Override
         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-            Log2.logWarning(logTag2, describe() + " display failed " + typeName(type) + ": " + error.getMessage());
+            Log2.logWarning(logTag, describe() + " display failed " + typeName(type) + ": " + error.getMessage());
         }
 
         @Override
@@ -332,7 +332,7 @@ public class MaxAdManager extends AdLoader {
         @Override
         public void handleClick(int index, int placement, MaxAd ad) {
             clickedIndex = index;
-            Log2.logVerbose(logTag2, describe() + " native click " + placement + " #" + index);
+            Log2.logVerbose(logTag, describe() + " native click " + placement + " #" + index);
         }
 
         @Override

@@ -45,7 +45,7 @@ class MaxAdWrapper implements MaxAd {
 
     @Override
     public MaxAdFormat getFormat() {
-        Log2.logVerbose(MaxAdManager.logTag2, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 95)
+        Log2.logVerbose(MaxAdManager.logTag, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 95)
                 + info.getAuthorName());
         // Maps the format label reported by the ad info to the SDK format, NATIVE when unknown.
         String format = info.getAuthorName();

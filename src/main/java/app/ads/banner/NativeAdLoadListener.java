@@ -37,7 +37,7 @@ abstract class NativeAdLoadListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(@Nullable MaxNativeAdView nativeAdView, MaxAd ad) {
         handleLoaded(0, placement, ad, loader);
-        Log2.logVerbose(MaxAdManager.logTag2,
+        Log2.logVerbose(MaxAdManager.logTag,
                 placement + StringDecryptor.decode((byte) 43,
                         new byte[]{}, new byte[]{}) + ad.getNetworkName()
         );

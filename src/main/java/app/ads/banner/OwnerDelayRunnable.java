@@ -1,16 +1,16 @@
 package app.ads.banner;
 
 class OwnerDelayRunnable implements Runnable {
-    final long delayMillis;
+    final long requestedAt;
     final AdLoader owner;
 
-    OwnerDelayRunnable(AdLoader owner, long delayMillis) {
+    OwnerDelayRunnable(AdLoader owner, long requestedAt) {
         this.owner = owner;
-        this.delayMillis = delayMillis;
+        this.requestedAt = requestedAt;
     }
 
     @Override
     public void run() {
-        this.owner.scheduleRefresh2(delayMillis);
+        this.owner.scheduleRefresh2(requestedAt);
     }
 }

@@ -15,12 +15,12 @@ class RetryDispatch implements Runnable {
     @Override
     public void run() {
         // 按配置过滤，未被过滤时重新投递加载任务
-        if ((!RemoteConfig.getBooleanFlag32() && !task.loader.forceShow || task.code != 0 && task.code != 8 && task.code != 10)
-                && (!RemoteConfig.getBooleanFlag06() || task.code != 1)
-                && (!RemoteConfig.getBooleanFlag11() || task.code != 11)
-                && (!RemoteConfig.getBooleanFlag39() || task.code != 2 && task.code != 6 && task.code != 7 && task.code != 9)) {
-            if (!RemoteConfig.getRetrySkipFlag() || task.code != 3 && task.code != 4 && task.code != 5) {
-                task.loader.postLoadTask(task.kind, task.code, task.extra, task.label, task.detail);
+        if ((!RemoteConfig.getBooleanFlag32() && !task.loader.forceShow || task.type != 0 && task.type != 8 && task.type != 10)
+                && (!RemoteConfig.getBooleanFlag06() || task.type != 1)
+                && (!RemoteConfig.getBooleanFlag11() || task.type != 11)
+                && (!RemoteConfig.getBooleanFlag39() || task.type != 2 && task.type != 6 && task.type != 7 && task.type != 9)) {
+            if (!RemoteConfig.getRetrySkipFlag() || task.type != 3 && task.type != 4 && task.type != 5) {
+                task.loader.postLoadTask(task.id, task.type, task.extra, task.unit, task.network);
                 return;
             }
         }

@@ -10,6 +10,6 @@ class RetryLoadTask implements Runnable {
 
     @Override
     public void run() {
-        startLoadTask.adLoader.loadInBackground(startLoadTask.key, startLoadTask.value);
+        startLoadTask.adLoader.loadInBackground(startLoadTask.key, startLoadTask.unit);
     }
 }

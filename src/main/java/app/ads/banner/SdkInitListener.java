@@ -17,12 +17,12 @@ class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
 
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        Log2.logVerbose(MaxAdManager.logTag2, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 95));
+        Log2.logVerbose(MaxAdManager.logTag, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 95));
 
         prAsseCon.runOnMainThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                MaxAdManager.initialized3 = true;
+                MaxAdManager.sdkInitialized = true;
                 owner.sendCachedAds(owner.activity);
             }
         }, 1000L);

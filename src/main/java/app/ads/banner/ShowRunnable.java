@@ -13,11 +13,11 @@ class ShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (controller.loaded2) {
+        if (controller.bannerLoaded) {
             controller.recordRequest(controller.describe());
             controller.onAdLoaded4();
             return;
         }
-        Log2.logVerbose(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 118, new byte[]{}), controller.describe() + ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 118, new byte[]{}) + controller.loaded2);
+        Log2.logVerbose(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 118, new byte[]{}), controller.describe() + ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 118, new byte[]{}) + controller.bannerLoaded);
     }
 }

@@ -9,6 +9,6 @@ class StartTaskRetry implements Runnable {
 
     @Override
     public void run() {
-        task.loader.postEvent(task.name, task.detail);
+        task.loader.postEvent(task.name, task.unit);
     }
 }

@@ -80,8 +80,8 @@ public class AdLoaderTest {
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(sliderSupport.class).setup().get();
         randSloMar.setConfig("{}");
-        MaxAdManager.initialized3 = false;
-        MaxAdManager.adFlagEnabled = false;
+        MaxAdManager.sdkInitialized = false;
+        MaxAdManager.adsEnabled = false;
         AdLoader.adUnitId = "inter-" + System.nanoTime();
         AdLoader.adUnitId2 = "rewarded-" + System.nanoTime();
         AdLoader.loadTimeoutMs = 30000L;
@@ -137,7 +137,7 @@ public class AdLoaderTest {
 
         idle(1500);
 
-        assertTrue(MaxAdManager.initialized3);
+        assertTrue(MaxAdManager.sdkInitialized);
         assertTrue(module.isConnected2());
         assertTrue(module.canServe(-1, 0));
         assertTrue(module.canServe(-1, 2));
@@ -320,8 +320,8 @@ public class AdLoaderTest {
         idle(AdLoader.longDelayMs + 600);
         assertEquals(View.INVISIBLE, banner.getVisibility());
         assertEquals(1, closed[0]);
-        View replacement = module.dataSource.getView();
-        assertEquals(7, module.dataSource.getIndex());
+        View replacement = module.shownSlot.getView();
+        assertEquals(7, module.shownSlot.getIndex());
         assertEquals(View.VISIBLE, replacement.getVisibility());
         assertSame(bottom, replacement.getParent());
 
@@ -344,7 +344,7 @@ public class AdLoaderTest {
 
         rankEqua.listener.onEvent();
         idle(1100);
-        assertTrue(MaxAdManager.adFlagEnabled);
+        assertTrue(MaxAdManager.adsEnabled);
         assertEquals(1, reported.size());
         assertTrue(reported.get(0).adValue instanceof MaxAdWrapper);
         MaxAd stored = (MaxAd) reported.get(0).adValue;
