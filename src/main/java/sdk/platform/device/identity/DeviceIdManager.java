@@ -52,16 +52,16 @@ public class DeviceIdManager {
         return PhoneIdProvider.getAdvertisingId(context);
     }
 
-    private static String readFromStore(Context context, String physicalFile, String key) {
-        PreferenceStore prefs = ConfigStore.getStore(physicalFile);
+    private static String readFromStore(Context context, String storeName, String key) {
+        PreferenceStore prefs = ConfigStore.getStore(storeName);
         if (prefs == null) {
             return null;
         }
         return prefs.getString(key, null);
     }
 
-    private static void writeToStore(Context context, String physicalFile, String key, String value) {
-        PreferenceStore prefs = ConfigStore.getStore(physicalFile);
+    private static void writeToStore(Context context, String storeName, String key, String value) {
+        PreferenceStore prefs = ConfigStore.getStore(storeName);
         if (prefs == null) {
             return;
         }
@@ -101,10 +101,10 @@ public class DeviceIdManager {
             if (buf.length() > 0) {
                 buf.deleteCharAt(buf.length() - 1);
             }
-            String macAftertreatment = buf.toString();
+            String macText = buf.toString();
             final String name = nif.getName();
             if (name.equals(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}))) {
-                macString = macAftertreatment;
+                macString = macText;
             }
         }
         return macString;
@@ -185,19 +185,18 @@ public class DeviceIdManager {
     }
 
     public static String getValidMacAddress(Context context) {
-        String macAddress = "", marshmallowMac = "";
+        String macAddress = "", interfaceMac = "";
         try {
-            marshmallowMac = getMacFromInterfaces();
-            if (TextUtils.isEmpty(marshmallowMac)) {
+            interfaceMac = getMacFromInterfaces();
+            if (TextUtils.isEmpty(interfaceMac)) {
                 return macAddress;
-            } else if (marshmallowMac.equals(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}))) {
+            } else if (interfaceMac.equals(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 119, new byte[]{}))) {
                 return macAddress;
             }
         } catch (Exception e) {
             Log2.logWarning(TAG, e.getMessage());
         }
-        macAddress = marshmallowMac;
-        return macAddress;
+        return interfaceMac;
     }
 
     private static String buildFileSuffix(Context context) {
