@@ -104,24 +104,24 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
                 Log2.logError(this.tag, StringDecryptor.decrypt(new byte[]{}, (byte) -66, new byte[]{}) + this.videoUri, e);
                 this.currentState = -1;
                 this.targetState = -1;
-                this.internalErrorListener.onError(this.mediaPlayer, 1, 0);
+                this.internalErrorListener.onError(this.mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
             } catch (IllegalArgumentException e2) {
                 Log2.logError(this.tag, StringDecryptor.decrypt(new byte[]{}, (byte) -66, new byte[]{}) + this.videoUri, e2);
                 this.currentState = -1;
                 this.targetState = -1;
-                this.internalErrorListener.onError(this.mediaPlayer, 1, 0);
+                this.internalErrorListener.onError(this.mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
             }
         }
     }
 
-    final void releasePlayer(boolean z) {
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        if (mediaPlayer2 != null) {
-            mediaPlayer2.reset();
+    final void releasePlayer(boolean clearTargetState) {
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
+            player.reset();
             this.mediaPlayer.release();
             this.mediaPlayer = null;
             this.currentState = 0;
-            if (z) {
+            if (clearTargetState) {
                 this.targetState = 0;
             }
         }
@@ -154,20 +154,20 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
         updateLayout(this.requestedX, this.requestedY, this.requestedWidth, this.requestedHeight);
     }
 
-    public void setRequestedLayout(int i, int i2, int i3, int i4) {
-        this.requestedX = i;
-        this.requestedY = i2;
-        this.requestedWidth = i3;
-        this.requestedHeight = i4;
-        updateLayout(i, i2, i3, i4);
+    public void setRequestedLayout(int x, int y, int width, int height) {
+        this.requestedX = x;
+        this.requestedY = y;
+        this.requestedWidth = width;
+        this.requestedHeight = height;
+        updateLayout(x, y, width, height);
     }
 
-    public void setCustomSize(boolean z, int i, int i2) {
-        if (this.useCustomSize != z) {
-            this.useCustomSize = z;
-            if (!(i == 0 || i2 == 0)) {
-                this.customWidth = i;
-                this.customHeight = i2;
+    public void setCustomSize(boolean enabled, int width, int height) {
+        if (this.useCustomSize != enabled) {
+            this.useCustomSize = enabled;
+            if (!(width == 0 || height == 0)) {
+                this.customWidth = width;
+                this.customHeight = height;
             }
             updateLayout();
         }
@@ -217,9 +217,9 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
     public void stopIfPlaying() {
         if (isInPlaybackState() && this.mediaPlayer.isPlaying()) {
             stopPlayback();
-            SizeListener sizeListener2 = this.sizeListener;
-            if (sizeListener2 != null) {
-                sizeListener2.onSize(this.playerId, 2);
+            SizeListener listener = this.sizeListener;
+            if (listener != null) {
+                listener.onSize(this.playerId, 2);
             }
         }
     }
@@ -228,17 +228,16 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
         if (isInPlaybackState() && this.currentState == 4) {
             this.mediaPlayer.start();
             this.currentState = 3;
-            SizeListener sizeListener2 = this.sizeListener;
-            if (sizeListener2 != null) {
-                sizeListener2.onSize(this.playerId, 0);
+            SizeListener listener = this.sizeListener;
+            if (listener != null) {
+                listener.onSize(this.playerId, 0);
             }
         }
     }
 
     @Override
     protected void onMeasure(int i, int i2) {
-        int i3 = this.videoWidth;
-        if (i3 == 0 || this.videoHeight == 0) {
+        if (this.videoWidth == 0 || this.videoHeight == 0) {
             setMeasuredDimension(this.requestedWidth, this.requestedHeight);
         } else {
             setMeasuredDimension(this.viewWidth, this.viewHeight);
@@ -247,7 +246,7 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        if ((motionEvent.getAction() & 255) == 1) {
+        if ((motionEvent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
             if (isPlaying()) {
                 pause();
             } else {
@@ -264,25 +263,25 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
         if (isInPlaybackState() && this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.pause();
             this.currentState = 4;
-            SizeListener sizeListener2 = this.sizeListener;
-            if (sizeListener2 != null) {
-                sizeListener2.onSize(this.playerId, 1);
+            SizeListener listener = this.sizeListener;
+            if (listener != null) {
+                listener.onSize(this.playerId, 1);
             }
         }
         this.targetState = 4;
     }
 
-    public void setPlaybackListener(SizeListener sizeListener2) {
-        this.sizeListener = sizeListener2;
+    public void setPlaybackListener(SizeListener listener) {
+        this.sizeListener = listener;
     }
 
-    public void setVideoPath(String str) {
+    public void setVideoPath(String path) {
         this.fromAsset = false;
-        setVideoSource(Uri.parse(str), null);
+        setVideoSource(Uri.parse(path), null);
     }
 
-    public VideoPlayerView(sliderSupport sliderSupport, int i) {
-        super(sliderSupport);
+    public VideoPlayerView(sliderSupport activity, int playerId) {
+        super(activity);
         this.tag = VideoPlayerView.class.getSimpleName();
         this.currentState = 0;
         this.targetState = 0;
@@ -313,24 +312,24 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
         this.internalErrorListener = new PlayerErrorListener(this);
         this.bufferingListener = new BufferingUpdateListener(this);
         this.surfaceCallback = new SurfaceCallback(this);
-        this.playerId = i;
-        this.context = sliderSupport;
+        this.playerId = playerId;
+        this.context = activity;
         initVideoView();
     }
 
     @Override
-    public void seekTo(int i) {
+    public void seekTo(int position) {
         if (isInPlaybackState()) {
-            this.mediaPlayer.seekTo(i);
+            this.mediaPlayer.seekTo(position);
             this.seekWhenReady = 0;
             return;
         }
-        this.seekWhenReady = i;
+        this.seekWhenReady = position;
     }
 
     @Override
-    public void setVisibility(int i) {
-        if (i == 4) {
+    public void setVisibility(int visibility) {
+        if (visibility == View.INVISIBLE) {
             this.resumeOnShow = isPlaying();
             if (this.resumeOnShow) {
                 this.seekWhenReady = getCurrentPosition();
@@ -339,7 +338,7 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
             start();
             this.resumeOnShow = false;
         }
-        super.setVisibility(i);
+        super.setVisibility(visibility);
     }
 
     @Override
@@ -347,22 +346,22 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
         if (isInPlaybackState()) {
             this.mediaPlayer.start();
             this.currentState = 3;
-            SizeListener sizeListener2 = this.sizeListener;
-            if (sizeListener2 != null) {
-                sizeListener2.onSize(this.playerId, 0);
+            SizeListener listener = this.sizeListener;
+            if (listener != null) {
+                listener.onSize(this.playerId, 0);
             }
         }
         this.targetState = 3;
     }
 
-    public int resolveAdjustedSize(int i, int i2) {
-        int mode = View.MeasureSpec.getMode(i2);
-        int size = View.MeasureSpec.getSize(i2);
-        return mode != Integer.MIN_VALUE ? mode != 1073741824 ? i : size : Math.min(i, size);
+    public int resolveAdjustedSize(int desiredSize, int measureSpec) {
+        int mode = View.MeasureSpec.getMode(measureSpec);
+        int size = View.MeasureSpec.getSize(measureSpec);
+        return mode != View.MeasureSpec.AT_MOST ? mode != View.MeasureSpec.EXACTLY ? desiredSize : size : Math.min(desiredSize, size);
     }
 
-    public void setKeepAspectRatio(boolean z) {
-        this.keepAspectRatio = z;
+    public void setKeepAspectRatio(boolean keepAspectRatio) {
+        this.keepAspectRatio = keepAspectRatio;
         updateLayout();
     }
 
@@ -391,24 +390,24 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
 
     private static final String PATH_PREFIX = StringDecryptor.decode(new byte[]{}, new byte[]{}, (byte) -66);
 
-    public void setVideoPathOrAsset(String str) {
-        if (str.startsWith(PATH_PREFIX)) {
-            str = str.substring(PATH_PREFIX.length());
+    public void setVideoPathOrAsset(String path) {
+        if (path.startsWith(PATH_PREFIX)) {
+            path = path.substring(PATH_PREFIX.length());
         }
-        if (str.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}, (byte) -66))) {
+        if (path.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}, (byte) -66))) {
             this.fromAsset = false;
-            setVideoSource(Uri.parse(str), null);
+            setVideoSource(Uri.parse(path), null);
         } else {
-            this.assetPath = str;
+            this.assetPath = path;
             this.fromAsset = true;
-            setVideoSource(Uri.parse(str), null);
+            setVideoSource(Uri.parse(path), null);
         }
     }
 
     public void stopPlayback() {
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        if (mediaPlayer2 != null) {
-            mediaPlayer2.stop();
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
+            player.stop();
             this.mediaPlayer.release();
             this.mediaPlayer = null;
             this.currentState = 0;
@@ -425,35 +424,35 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
         }
     }
 
-    public void updateLayout(int i, int i2, int i3, int i4) {
-        int i5 = this.videoWidth;
-        if (i5 == 0 || this.videoHeight == 0) {
-            this.layoutLeft = i;
-            this.layoutTop = i2;
-            this.viewWidth = i3;
-            this.viewHeight = i4;
-        } else if (i3 == 0 || i4 == 0) {
+    public void updateLayout(int left, int top, int width, int height) {
+        int videoW = this.videoWidth;
+        if (videoW == 0 || this.videoHeight == 0) {
+            this.layoutLeft = left;
+            this.layoutTop = top;
+            this.viewWidth = width;
+            this.viewHeight = height;
+        } else if (width == 0 || height == 0) {
             // No target size: fall back to the video's own size
-            this.layoutLeft = i;
-            this.layoutTop = i2;
-            this.viewWidth = i5;
+            this.layoutLeft = left;
+            this.layoutTop = top;
+            this.viewWidth = videoW;
             this.viewHeight = this.videoHeight;
         } else if (this.keepAspectRatio) {
-            int i6 = this.videoHeight;
-            if (i5 * i4 > i3 * i6) {
-                this.viewWidth = i3;
-                this.viewHeight = (i3 * i6) / i5;
-            } else if (i5 * i4 < i3 * i6) {
-                this.viewWidth = (i4 * i5) / i6;
-                this.viewHeight = i4;
+            int videoH = this.videoHeight;
+            if (videoW * height > width * videoH) {
+                this.viewWidth = width;
+                this.viewHeight = (width * videoH) / videoW;
+            } else if (videoW * height < width * videoH) {
+                this.viewWidth = (height * videoW) / videoH;
+                this.viewHeight = height;
             }
-            this.layoutLeft = i + ((i3 - this.viewWidth) / 2);
-            this.layoutTop = i2 + ((i4 - this.viewHeight) / 2);
+            this.layoutLeft = left + ((width - this.viewWidth) / 2);
+            this.layoutTop = top + ((height - this.viewHeight) / 2);
         } else {
-            this.layoutLeft = i;
-            this.layoutTop = i2;
-            this.viewWidth = i3;
-            this.viewHeight = i4;
+            this.layoutLeft = left;
+            this.layoutTop = top;
+            this.viewWidth = width;
+            this.viewHeight = height;
         }
         getHolder().setFixedSize(this.viewWidth, this.viewHeight);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
