@@ -5,14 +5,14 @@ import android.media.AudioManager;
 class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener {
 
     @Override
-    public void onAudioFocusChange(int i) {
-        if (i == -1) {
+    public void onAudioFocusChange(int focusChange) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             paManipulator.post(new AudioLossTask(this));
-        } else if (i == -2) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             paManipulator.post(new AudioLossTransientTask(this));
-        } else if (i == -3) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
             paManipulator.post(new AudioDuckTask(this));
-        } else if (i == 1) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             paManipulator.post(new AudioGainTask(this));
         }
     }

@@ -5,17 +5,17 @@ import android.widget.EditText;
 
 /** The game view's text field. The flag marks text set by the game itself; the Boolean tag, whether typing is passed on. */
 public class CustomView extends EditText {
-    private boolean flag;
+    private boolean textSetByGame;
 
     public CustomView(Context context) {
         super(context);
     }
 
     public boolean getFlag() {
-        return flag;
+        return textSetByGame;
     }
 
-    public void setFlag(boolean flag) {
-        this.flag = flag;
+    public void setFlag(boolean textSetByGame) {
+        this.textSetByGame = textSetByGame;
     }
 }

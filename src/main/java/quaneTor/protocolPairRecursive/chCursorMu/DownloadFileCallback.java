@@ -16,8 +16,8 @@ import java.io.InputStream;
 class DownloadFileCallback implements Callback {
     final DownloadTask owner;
 
-    DownloadFileCallback(DownloadTask m) {
-        owner = m;
+    DownloadFileCallback(DownloadTask task) {
+        owner = task;
     }
 
     @Override
@@ -98,14 +98,14 @@ class DownloadFileCallback implements Callback {
                 return;
             }
 
-            String _errors = null;
+            String error = null;
 
             if (owner.targetFile.exists()) {
                 if (owner.targetFile.isDirectory()) {
-                    _errors = null;
+                    error = null;
                 } else {
                     if (!owner.targetFile.delete()) {
-                        _errors = ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -62) + owner.targetFile.getAbsolutePath();
+                        error = ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -62) + owner.targetFile.getAbsolutePath();
                     } else {
                         owner.tempFile.renameTo(owner.targetFile);
                     }
@@ -113,7 +113,7 @@ class DownloadFileCallback implements Callback {
             } else {
                 owner.tempFile.renameTo(owner.targetFile);
             }
-            if (_errors == null) {
+            if (error == null) {
                 owner.listener.onResult(owner.taskId,
                         0,
                         null,
@@ -122,7 +122,7 @@ class DownloadFileCallback implements Callback {
             } else {
                 owner.listener.onResult(owner.taskId,
                         0,
-                        _errors, null);
+                        error, null);
             }
         } catch (IOException e) {
             Log2.logWarning(filItem.TAG, e.getMessage());

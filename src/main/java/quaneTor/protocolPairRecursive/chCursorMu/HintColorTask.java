@@ -11,12 +11,12 @@ class HintColorTask implements Runnable {
     final int green;
     final int blue;
 
-    HintColorTask(int i, int i2, int i3, int i4, int i5) {
-        this.viewId = i;
-        this.alpha = i2;
-        this.red = i3;
-        this.green = i4;
-        this.blue = i5;
+    HintColorTask(int viewId, int alpha, int red, int green, int blue) {
+        this.viewId = viewId;
+        this.alpha = alpha;
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
     }
 
     @Override

@@ -34,13 +34,13 @@ class InlineEditText extends EditText
     private int topOffset = 0;
     private DeleteKeyInputConnection deleteKeyConnection = new DeleteKeyInputConnection(this, null, true);
 
-    public InlineEditText(sliderSupport context, headerRaiseOverflow _header) {
+    public InlineEditText(sliderSupport context, headerRaiseOverflow header) {
         super(context);
         slider = context;
-        header = _header;
+        this.header = header;
 
         setBackground(null);
-        setTextColor(-16777216);
+        setTextColor(Color.BLACK);
 
         WindowManager wm = (WindowManager)context.getSystemService(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -43));
         screenHeight = wm.getDefaultDisplay().getHeight();
@@ -142,17 +142,17 @@ class InlineEditText extends EditText
 
     //To handle the delete button
     public void deleteLastChar() {
-        String name = this.getText().toString();
+        String text = this.getText().toString();
 
-        if (name.length() > 0 ) {
-            if (name.length() > 1) {
-                name = name.substring(0, this.length()-1);
+        if (text.length() > 0 ) {
+            if (text.length() > 1) {
+                text = text.substring(0, this.length()-1);
             }
             else {
-                name = "";
+                text = "";
             }
-            this.setText(name);
-            this.setSelection(name.length());
+            this.setText(text);
+            this.setSelection(text.length());
         }
     }
 
@@ -194,8 +194,8 @@ class InlineEditText extends EditText
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawLine(this.getScrollX(), this.getHeight() - (int)(this.getPaddingBottom()/2)-underlineWidth,
-                this.getScrollX() + this.getWidth(), this.getHeight() - (int)(this.getPaddingBottom()/2)-underlineWidth, underlinePaint);
+        canvas.drawLine(this.getScrollX(), this.getHeight() - (this.getPaddingBottom()/2)-underlineWidth,
+                this.getScrollX() + this.getWidth(), this.getHeight() - (this.getPaddingBottom()/2)-underlineWidth, underlinePaint);
 
         super.onDraw(canvas);
     }

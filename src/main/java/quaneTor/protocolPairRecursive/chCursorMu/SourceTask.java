@@ -7,12 +7,12 @@ class SourceTask implements Runnable {
     final int index;
     final SourceItem owner;
 
-    SourceTask(SourceItem q, int i, long s, long e, long o) {
-        owner = q;
-        index = i;
-        startTime = s;
-        endTime = e;
-        offsetTime = o;
+    SourceTask(SourceItem item, int index, long startTime, long endTime, long offsetTime) {
+        owner = item;
+        this.index = index;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.offsetTime = offsetTime;
     }
 
     @Override

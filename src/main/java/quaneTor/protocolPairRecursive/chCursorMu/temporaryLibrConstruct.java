@@ -247,9 +247,9 @@ public class temporaryLibrConstruct extends GLSurfaceView {
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         int pointerCount = e.getPointerCount();
-        int[] id = new int[pointerCount];
-        float[] x = new float[pointerCount];
-        float[] y = new float[pointerCount];
+        int[] ids = new int[pointerCount];
+        float[] xs = new float[pointerCount];
+        float[] ys = new float[pointerCount];
 
         // If the soft input is up then hide it
         if (softInputRequested) {
@@ -268,9 +268,9 @@ public class temporaryLibrConstruct extends GLSurfaceView {
 
         // Copy the pointer data into primitive arrays
         for(int i = 0; i < pointerCount; i++) {
-            id[i] = e.getPointerId(i);
-            x[i] = e.getX(i);
-            y[i] = e.getY(i);
+            ids[i] = e.getPointerId(i);
+            xs[i] = e.getX(i);
+            ys[i] = e.getY(i);
         }
 
         switch (e.getAction() & MotionEvent.ACTION_MASK) {
@@ -280,18 +280,18 @@ public class temporaryLibrConstruct extends GLSurfaceView {
                     return true;
                 }
                 else {
-                    queueEvent(new DeferredPositionTask(this, e.getPointerId(0), x[0], y[0]));
+                    queueEvent(new DeferredPositionTask(this, e.getPointerId(0), xs[0], ys[0]));
                 }
                 break;
 
             case MotionEvent.ACTION_MOVE:
                 if(multiTouch)
-                    queueEvent(new MoveAllTask(this, id, x, y));
+                    queueEvent(new MoveAllTask(this, ids, xs, ys));
                 else
                 {
                     for (int i = 0; i < pointerCount; i++) {
-                        if (id[i] == 0) {
-                            queueEvent(new MoveAllTask(this, new int[]{0}, new float[]{x[i]}, new float[]{y[i]}));
+                        if (ids[i] == 0) {
+                            queueEvent(new MoveAllTask(this, new int[]{0}, new float[]{xs[i]}, new float[]{ys[i]}));
                             break;
                         }
                     }
@@ -305,31 +305,31 @@ public class temporaryLibrConstruct extends GLSurfaceView {
                     return true;
                 }
                 else {
-                    int idx = e.getAction() >> 8;
+                    int idx = e.getAction() >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     if (multiTouch || idx == 0)
-                        queueEvent(new DeferredPositionTask(this, e.getPointerId(idx), x[idx], y[idx]));
+                        queueEvent(new DeferredPositionTask(this, e.getPointerId(idx), xs[idx], ys[idx]));
                 }
                 break;
 
             case MotionEvent.ACTION_POINTER_UP:
-                int idx = e.getAction() >> 8;
+                int idx = e.getAction() >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 if(multiTouch || idx == 0)
-                    queueEvent(new DeferredMoveTask(this, e.getPointerId(idx), x[idx], y[idx]));
+                    queueEvent(new DeferredMoveTask(this, e.getPointerId(idx), xs[idx], ys[idx]));
                 break;
 
             case MotionEvent.ACTION_UP:
-                queueEvent(new DeferredMoveTask(this, e.getPointerId(0), x[0], y[0]));
+                queueEvent(new DeferredMoveTask(this, e.getPointerId(0), xs[0], ys[0]));
                 break;
 
             case MotionEvent.ACTION_CANCEL:
                 if(multiTouch)
-                    queueEvent(new CancelAllTask(this, id, x, y));
+                    queueEvent(new CancelAllTask(this, ids, xs, ys));
                 else
                 {
                     for(int i = 0; i < pointerCount; i++)
                     {
-                        if(id[i] == 0) {
-                            queueEvent(new CancelAllTask(this, new int[]{0}, new float[]{x[i]}, new float[]{y[i]}));
+                        if(ids[i] == 0) {
+                            queueEvent(new CancelAllTask(this, new int[]{0}, new float[]{xs[i]}, new float[]{ys[i]}));
                             break;
                         }
                     }
