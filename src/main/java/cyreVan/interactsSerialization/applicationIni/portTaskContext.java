@@ -30,8 +30,8 @@ public class portTaskContext {
     private static final String logTag = ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a);
     private static boolean initialized = false;
     static Map<String, Long> startTimes = new HashMap<>();
-    private static ExitListener callback = new ActivityLaunchCallback();
-    private static HostCallback dataHandler = new SubtypeReadyHandler();
+    private static ExitListener exitListener = new ActivityLaunchCallback();
+    private static HostCallback hostCallback = new SubtypeReadyHandler();
     private static boolean started = false;
 
     public static void postStartup() {
@@ -54,15 +54,15 @@ public class portTaskContext {
             return;
         }
 
-        String str = ConfigStore.getString(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), "");
-        Log2.logVerbose(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}), str);
-        if(!TextUtils.isEmpty(str)) {
-            JSONObject store_obj = null;
+        String storedJson = ConfigStore.getString(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), "");
+        Log2.logVerbose(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}), storedJson);
+        if(!TextUtils.isEmpty(storedJson)) {
+            JSONObject store = null;
             JSONArray logs = null;
             try {
-                store_obj = new JSONObject(str);
-                if(store_obj.has(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}))) {
-                    logs = store_obj.getJSONArray(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}));
+                store = new JSONObject(storedJson);
+                if(store.has(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}))) {
+                    logs = store.getJSONArray(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}));
                 }
             } catch (JSONException e) {
                 Log2.logWarning(logTag, ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}) + e.getMessage());
@@ -85,22 +85,22 @@ public class portTaskContext {
 
     // Queues an event in the config store while no activity is available.
     private static void storeRecord(String key, String params) {
-        String str = ConfigStore.getString(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), "");
-        Log2.logVerbose(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}), str);
+        String storedJson = ConfigStore.getString(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), "");
+        Log2.logVerbose(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}), storedJson);
 
         try {
-            JSONObject store_obj;
-            if(TextUtils.isEmpty(str)) {
-                store_obj = new JSONObject();
+            JSONObject store;
+            if(TextUtils.isEmpty(storedJson)) {
+                store = new JSONObject();
             } else {
-                store_obj = new JSONObject(str);
+                store = new JSONObject(storedJson);
             }
             JSONArray logs;
-            if(store_obj.has(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}))) {
-                logs = store_obj.getJSONArray(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}));
+            if(store.has(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}))) {
+                logs = store.getJSONArray(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}));
             } else {
                 logs = new JSONArray();
-                store_obj.put(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}), logs) ;
+                store.put(ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}), logs) ;
             }
             JSONObject log = new JSONObject();
             log.put(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}) ,key);
@@ -108,7 +108,7 @@ public class portTaskContext {
             log.put(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), busDatagramInvariants.getCurrentDate());
             Log2.logVerbose(ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}), log.toString());
             logs.put(log);
-            ConfigStore.putString(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), store_obj.toString());
+            ConfigStore.putString(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a), store.toString());
         } catch (JSONException e) {
             Log2.logWarning(logTag, ByteStringDecryptor.decode((byte)0x7a, new byte[]{}, new byte[]{}) + e.getMessage());
         }
@@ -128,12 +128,12 @@ public class portTaskContext {
         }
         activity.runOnUiThread(new TimestampedTask(key));
     }
-    public static void deClipboard(final String prefix) {
+    public static void deClipboard(final String pageName) {
         Activity activity = paManipulator.getCurrentActivity();
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new NamedSelectTask(prefix));
+        activity.runOnUiThread(new NamedSelectTask(pageName));
     }
     public static void deSubtype(String action, String params) {
         Activity activity = paManipulator.getCurrentActivity();
@@ -168,20 +168,20 @@ public class portTaskContext {
         sliderSupport.trigger();
         return "";
     }
-    public static void invokeRobustnessSch(String valA, String valB) {
+    public static void invokeRobustnessSch(String key, String value) {
         Activity activity = paManipulator.getCurrentActivity();
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new KeyValueTask(valA, valB));
+        activity.runOnUiThread(new KeyValueTask(key, value));
     }
     public static void trackEvent(String name, String page, String key, Double floatVal, String zone) {
         TrackRegistry.publishRecord(name, page, key, floatVal, zone);
     }
 
-    public static void init(Activity app) {
+    public static void init(Activity activity) {
         Log2.logVerbose(logTag, ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte)0x7a));
-        if (app == null) {
+        if (activity == null) {
             Log2.logWarning(logTag, ByteStringDecryptor.decodeWithSeed(new byte[]{},  (byte)0x7a, new byte[]{}));
             return;
         }
@@ -189,12 +189,12 @@ public class portTaskContext {
 
     }
 
-    public static void linkerCallPar(String session, String ver) {
+    public static void linkerCallPar(String error, String message) {
         Activity activity = paManipulator.getCurrentActivity();
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new FallbackInvoker(session, ver));
+        activity.runOnUiThread(new FallbackInvoker(error, message));
     }
 
     public static void initSdk() {
@@ -212,8 +212,8 @@ public class portTaskContext {
         initialized = true;
 
         EvaluateDispatcher.onActivityStop(activity);
-        ActivityStack.getInstance().addExitListener(callback);
-        busDatagramInvariants.setHostListener(dataHandler);
+        ActivityStack.getInstance().addExitListener(exitListener);
+        busDatagramInvariants.setHostListener(hostCallback);
 
         replayStoredRecords();
 

@@ -113,8 +113,7 @@ public class ConsoleUtils {
         PlatformBridge.registerListener(new ResultForwarder());
         PlatformState.attach(activity);
 
-        String framework = AppInfo.standardFramework();
-        pixelClassIter(framework);
+        pixelClassIter(AppInfo.standardFramework());
 
         baseInvariantsPro(AppInfo.getAppLabel());
     }
