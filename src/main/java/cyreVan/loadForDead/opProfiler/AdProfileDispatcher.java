@@ -35,19 +35,19 @@ public class AdProfileDispatcher {
         }
     }
 
-    public static void showBanner(int repeatTime, int postDelay,
-                                  boolean isAutoRefresh, int bannerType,
-                                  int x, int y, int screenType) {
+    public static void showBanner(int x, int y,
+                                  boolean fromTop, int id,
+                                  int type, int width, int height) {
 
-        Log2.logVerbose(logTag, String.format(StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}), repeatTime, postDelay, bannerType, x, y, screenType));
+        Log2.logVerbose(logTag, String.format(StringDecryptor.decode((byte) 0x5f, new byte[]{}, new byte[]{}), x, y, id, type, width, height));
 
         final Activity act = paManipulator.getActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            profiler.showBannerAt(repeatTime, postDelay, isAutoRefresh,
-                    bannerType - 1, x - 1, y, screenType);
+            profiler.showBannerAt(x, y, fromTop,
+                    id - 1, type - 1, width, height);
         } else {
-            act.runOnUiThread(new DeferredTileRefresh(repeatTime, postDelay, isAutoRefresh,
-                    bannerType, x, y, screenType));
+            act.runOnUiThread(new DeferredTileRefresh(x, y, fromTop,
+                    id, type, width, height));
         }
     }
 

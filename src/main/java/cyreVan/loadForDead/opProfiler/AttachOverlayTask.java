@@ -14,16 +14,16 @@ class AttachOverlayTask implements Runnable {
     @Override
     public void run() {
         if (invaCons.layoutParams == null) {
-            invaCons.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            invaCons.layoutParams.addRule(14);
-            invaCons.layoutParams.addRule(invaCons.ready ? 10 : 12);
+            invaCons.layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            invaCons.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            invaCons.layoutParams.addRule(invaCons.ready ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
             Log2.logVerbose(invaCons.tag, StringDecryptor.decode((byte) 96, new byte[0], new byte[0]) + invaCons.ready);
         }
         if (AdLoader.getFooterLayout() == null) {
             AdLoader.setContainer(new RelativeLayout(prAsseCon.currentActivity));
             if (!invaCons.flag) {
                 invaCons.flag = true;
-                prAsseCon.currentActivity.addContentView(AdLoader.getFooterLayout(), new ViewGroup.LayoutParams(-1, -1));
+                prAsseCon.currentActivity.addContentView(AdLoader.getFooterLayout(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
         if (invaCons.ready) {

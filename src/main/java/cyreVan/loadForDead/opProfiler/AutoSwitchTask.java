@@ -34,14 +34,14 @@ class AutoSwitchTask implements Runnable {
             return;
         }
         if (prAsseCon.resolveState() != DispatchMode.RATE_LIST && prAsseCon.resolveState() != DispatchMode.RATE_LIST_ALT) {
-            for (AdLoader j : prAsseCon.modules.values()) {
+            for (AdLoader module : prAsseCon.modules.values()) {
                 if (guardFirmware.resolveAutoRotate()) {
-                    if (j != null && j.isRewarded()) {
-                        this.owner.onAdFinished(j, true);
+                    if (module != null && module.isRewarded()) {
+                        this.owner.onAdFinished(module, true);
                         return;
                     }
-                } else if (j != null && j.isFinished()) {
-                    this.owner.onAdFinished(j, false);
+                } else if (module != null && module.isFinished()) {
+                    this.owner.onAdFinished(module, false);
                     return;
                 }
             }
@@ -52,18 +52,18 @@ class AutoSwitchTask implements Runnable {
                 new byte[]{}));
         ArrayList<RateStat> list = prAsseCon.getActiveItems();
         for (int i = 0; i < list.size(); i++) {
-            RateStat ratioItem = list.get(i);
+            RateStat rateStat = list.get(i);
             try {
-                AdLoader j2 = prAsseCon.modules.get(ratioItem.getName());
+                AdLoader module = prAsseCon.modules.get(rateStat.getName());
                 if (guardFirmware.resolveAutoRotate()) {
-                    if (j2 != null && j2.isActive2() && j2.isRewarded() && j2.isConnected2()) {
-                        this.owner.onAdFinished(j2, true);
-                        ratioItem.incrementCount();
+                    if (module != null && module.isActive2() && module.isRewarded() && module.isConnected2()) {
+                        this.owner.onAdFinished(module, true);
+                        rateStat.incrementCount();
                         return;
                     }
-                } else if (j2 != null && j2.isReady() && j2.isFinished() && j2.isConnected2()) {
-                    this.owner.onAdFinished(j2, false);
-                    ratioItem.incrementCount();
+                } else if (module != null && module.isReady() && module.isFinished() && module.isConnected2()) {
+                    this.owner.onAdFinished(module, false);
+                    rateStat.incrementCount();
                     return;
                 }
             } catch (Exception e) {

@@ -19,7 +19,7 @@ class ExportConsumer extends EmptyPeerConsumer {
     @Override
     public void accept(AdLoader loader) {
         Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), loader.describe());
-        loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
+        loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 6);
         loader.handleRequest(prAsseCon.currentActivity, -1001, 6, null);
         if (exportEnabled) {
             exportParallel.logFailure(loader.describe());

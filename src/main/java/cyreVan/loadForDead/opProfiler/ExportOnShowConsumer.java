@@ -17,12 +17,12 @@ class ExportOnShowConsumer extends EmptyPeerConsumer {
 	}
 
 	@Override
-	public void accept(AdLoader x) {
-		Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), x.describe() + ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 37));
-		x.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -10001, 11);
-		x.handleRequest(prAsseCon.currentActivity, -10001, 11, null);
+	public void accept(AdLoader loader) {
+		Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), loader.describe() + ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 37));
+		loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -10001, 11);
+		loader.handleRequest(prAsseCon.currentActivity, -10001, 11, null);
 		if (exportEnabled) {
-			exportParallel.logFailure(x.describe());
+			exportParallel.logFailure(loader.describe());
 		}
 	}
 }

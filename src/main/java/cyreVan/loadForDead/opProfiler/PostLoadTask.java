@@ -20,23 +20,23 @@ class PostLoadTask implements Runnable {
 
 	@Override
 	public void run() {
-		boolean q = false;
+		boolean reloadPosted = false;
 		Log2.logVerbose(AdManager.TAG2, ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -93));
-		for (AdLoader d : prAsseCon.modules.values()) {
-			if (d.isActive2() && !d.isLoaded2()) {
-				d.setReady(true);
+		for (AdLoader module : prAsseCon.modules.values()) {
+			if (module.isActive2() && !module.isLoaded2()) {
+				module.setReady(true);
 
-				Log2.logVerbose(AdManager.TAG2, ByteStringDecryptor.decode((byte) -93, new byte[] {}, new byte[] {}) + d.describe() +
+				Log2.logVerbose(AdManager.TAG2, ByteStringDecryptor.decode((byte) -93, new byte[] {}, new byte[] {}) + module.describe() +
 					ByteStringDecryptor.decode((byte) -93, new byte[] {}, new byte[] {}));
-				d.postDelayedLoad(startMillis);
+				module.postDelayedLoad(startMillis);
 			} else {
 				Log2.logVerbose(AdManager.TAG2,
-						ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -93) + d.describe());
+						ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) -93) + module.describe());
 				// at most one reload per run, capped at 30 in total
-				if (!q && AdManager.launchCount < 30) {
+				if (!reloadPosted && AdManager.launchCount < 30) {
 					owner.postLoad(startMillis, endMillis);
 					AdManager.launchCount++;
-					q = true;
+					reloadPosted = true;
 				}
 			}
 		}

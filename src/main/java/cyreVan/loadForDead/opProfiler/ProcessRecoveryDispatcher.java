@@ -90,9 +90,9 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                                 return;
                             }
                         }
-                        catch (final Exception iter)
+                        catch (final Exception e)
                         {
-                            Log2.logWarning(getLogTag(), iter.getMessage());
+                            Log2.logWarning(getLogTag(), e.getMessage());
                         }
                     }
                     if (data.size() == 0)
@@ -205,16 +205,16 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             {
                 public Bounds apply(final AdLoader adLoader)
                 {
-                    final Bounds profilerMinMax = new Bounds();
-                    profilerMinMax.setLowerBound(adLoader.getBestPrice(2));
-                    profilerMinMax.setUpperBound(adLoader.getBestPrice(2));
+                    final Bounds bounds = new Bounds();
+                    bounds.setLowerBound(adLoader.getBestPrice(2));
+                    bounds.setUpperBound(adLoader.getBestPrice(2));
                     if (adLoader.getBestPrice(2) < 0.0)
                     {
-                        profilerMinMax.setLowerBound(adLoader.getBestPrice(2));
-                        return profilerMinMax;
+                        bounds.setLowerBound(adLoader.getBestPrice(2));
+                        return bounds;
                     }
-                    profilerMinMax.setLowerBound(adLoader.getBestPrice(2) * priorityDefaultB);
-                    return profilerMinMax;
+                    bounds.setLowerBound(adLoader.getBestPrice(2) * priorityDefaultB);
+                    return bounds;
                 }
             };
             profilerTask3.listener = new EmptyPeerConsumer()
@@ -222,7 +222,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                 public void accept(final AdLoader loader)
                 {
                     Log2.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 104, new byte[]{}));
-                    loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
+                    loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 2);
                     loader.handleRequest(prAsseCon.currentActivity, -1001, 2, null);
                     if (exportEnabled)
                     {
@@ -249,16 +249,16 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             {
                 public Bounds apply(final AdLoader adLoader)
                 {
-                    final Bounds profilerMinMax = new Bounds();
-                    profilerMinMax.setLowerBound(adLoader.getBestPrice(7));
-                    profilerMinMax.setUpperBound(adLoader.getBestPrice(7));
+                    final Bounds bounds = new Bounds();
+                    bounds.setLowerBound(adLoader.getBestPrice(7));
+                    bounds.setUpperBound(adLoader.getBestPrice(7));
                     if (adLoader.getBestPrice(7) < 0.0)
                     {
-                        profilerMinMax.setLowerBound(adLoader.getBestPrice(7));
-                        return profilerMinMax;
+                        bounds.setLowerBound(adLoader.getBestPrice(7));
+                        return bounds;
                     }
-                    profilerMinMax.setLowerBound(adLoader.getBestPrice(7) * priorityDefaultB);
-                    return profilerMinMax;
+                    bounds.setLowerBound(adLoader.getBestPrice(7) * priorityDefaultB);
+                    return bounds;
                 }
             };
             profilerTask3.listener = new EmptyPeerConsumer()
@@ -266,7 +266,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                 public void accept(final AdLoader loader)
                 {
                     Log2.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 109, new byte[]{}));
-                    loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
+                    loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 7);
                     loader.handleRequest(prAsseCon.currentActivity, -1001, 7, null);
                     if (exportEnabled)
                     {
@@ -293,16 +293,16 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             {
                 public Bounds apply(final AdLoader adLoader)
                 {
-                    final Bounds profilerMinMax = new Bounds();
-                    profilerMinMax.setLowerBound(adLoader.getBestPrice(9));
-                    profilerMinMax.setUpperBound(adLoader.getBestPrice(9));
+                    final Bounds bounds = new Bounds();
+                    bounds.setLowerBound(adLoader.getBestPrice(9));
+                    bounds.setUpperBound(adLoader.getBestPrice(9));
                     if (adLoader.getBestPrice(9) < 0.0)
                     {
-                        profilerMinMax.setLowerBound(adLoader.getBestPrice(9));
-                        return profilerMinMax;
+                        bounds.setLowerBound(adLoader.getBestPrice(9));
+                        return bounds;
                     }
-                    profilerMinMax.setLowerBound(adLoader.getBestPrice(9) * priorityDefaultB);
-                    return profilerMinMax;
+                    bounds.setLowerBound(adLoader.getBestPrice(9) * priorityDefaultB);
+                    return bounds;
                 }
             };
             profilerTask3.listener = new EmptyPeerConsumer()
@@ -310,7 +310,7 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                 public void accept(final AdLoader loader)
                 {
                     Log2.logVerbose(getLogTag(), loader.describe() + StringDecryptor.decode((byte) 109, new byte[]{}, new byte[]{}));
-                    loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
+                    loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 9);
                     loader.handleRequest(prAsseCon.currentActivity, -1001, 9, null);
                     if (exportEnabled)
                     {
@@ -337,17 +337,17 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             {
                 public Bounds apply(final AdLoader adLoader)
                 {
-                    final Bounds profilerMinMax = new Bounds();
-                    profilerMinMax.setLowerBound(adLoader.getRatio());
-                    profilerMinMax.setUpperBound(adLoader.getRatio());
+                    final Bounds bounds = new Bounds();
+                    bounds.setLowerBound(adLoader.getRatio());
+                    bounds.setUpperBound(adLoader.getRatio());
                     final String kv = AdLoader.prefixUpper(adLoader.getUnitId());
                     Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + kv);
                     if (RemoteConfig.getBooleanFlagTrue02() && adLoader.getRatio() == 0.0 && RemoteConfig.getStringDefaultA().equals(
                             kv))
                     {
-                        profilerMinMax.setLowerBound(9999.0);
+                        bounds.setLowerBound(9999.0);
                     }
-                    return profilerMinMax;
+                    return bounds;
                 }
             };
             profilerTask3.listener = new EmptyPeerConsumer()
@@ -375,16 +375,16 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
             {
                 public Bounds apply(final AdLoader adLoader)
                 {
-                    final Bounds profilerMinMax = new Bounds();
-                    profilerMinMax.setLowerBound(adLoader.getProgress());
-                    profilerMinMax.setUpperBound(adLoader.getProgress());
+                    final Bounds bounds = new Bounds();
+                    bounds.setLowerBound(adLoader.getProgress());
+                    bounds.setUpperBound(adLoader.getProgress());
                     final String kv2 = AdLoader.prefixUpper(adLoader.getUnitId2());
                     Log2.logVerbose(getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 109) + kv2);
                     if (RemoteConfig.getBooleanFlagTrue02() && adLoader.getProgress() == 0.0 && RemoteConfig.getStringDefaultA().equals(kv2))
                     {
-                        profilerMinMax.setLowerBound(9999.0);
+                        bounds.setLowerBound(9999.0);
                     }
-                    return profilerMinMax;
+                    return bounds;
                 }
             };
             profilerTask3.listener = new EmptyPeerConsumer()
@@ -610,9 +610,9 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                                 return;
                             }
                         }
-                        catch (final Exception iter)
+                        catch (final Exception e)
                         {
-                            Log2.logWarning(getLogTag(), iter.getMessage());
+                            Log2.logWarning(getLogTag(), e.getMessage());
                         }
                     }
                     if (data.size() == 0)
@@ -672,9 +672,9 @@ public class ProcessRecoveryDispatcher extends ProfilerTag
                                 return;
                             }
                         }
-                        catch (final Exception iter)
+                        catch (final Exception e)
                         {
-                            Log2.logWarning(getLogTag(), iter.getMessage());
+                            Log2.logWarning(getLogTag(), e.getMessage());
                         }
                     }
                     if (data.size() == 0)

@@ -94,44 +94,44 @@ class ProfileRecoveryTask implements Runnable {
                 Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37));
                 ArrayList<RateStat> activeItems = prAsseCon.getActiveItems();
                 for (int i = 0; i < activeItems.size(); i++) {
-                    RateStat ratio = activeItems.get(i);
-                    Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}) + ratio.getName());
+                    RateStat rateStat = activeItems.get(i);
+                    Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decode((byte) 37, new byte[]{}, new byte[]{}) + rateStat.getName());
                     try {
-                        AdLoader loader = prAsseCon.modules.get(ratio.getName());
+                        AdLoader loader = prAsseCon.modules.get(rateStat.getName());
                         if (!RemoteConfig.getBooleanFlag23()) {
                             if (!this.strictMode) {
                                 if (loader != null && loader.isAdFree() && loader.isConnected2()) {
                                     portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
                                     if (RemoteConfig.getBooleanFlag09()) {
-                                        loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
+                                        loader.attachToLayout(AdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -10001, 11);
                                         loader.handleRequest(prAsseCon.currentActivity, -10001, 11, null);
                                     } else {
                                         loader.postInit();
                                         loader.setRatio(0.0d);
                                     }
-                                    ratio.incrementCount();
+                                    rateStat.incrementCount();
                                     prAsseCon.incrementLaunchCount();
                                     if (!ProcessRecoveryDispatcher.releaseOnFinish) {
                                         AdLoader.recordPageStart();
                                     }
                                     if (this.silentMode) {
-                                        exportParallel.logFailure(ratio.getName());
+                                        exportParallel.logFailure(rateStat.getName());
                                     }
                                     return;
                                 }
                             } else if (loader != null && loader.isEnabled2() && loader.isConnected2()) {
-                                Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + ratio.getName() + StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.isConnected2());
+                                Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + rateStat.getName() + StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.isConnected2());
                                 portTaskContext.deSubtype(StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
-                                Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + ratio.getName() + StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.isConnected2());
+                                Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + rateStat.getName() + StringDecryptor.storeRecord(new byte[]{}, (byte) 37, new byte[]{}) + loader.isConnected2());
                                 loader.scheduleRefresh2();
-                                ratio.incrementCount();
+                                rateStat.incrementCount();
                                 prAsseCon.incrementLaunchCount();
                                 ProcessRecoveryDispatcher.releaseOnFinish.booleanValue();
                                 return;
                             }
                         } else if (loader != null && loader.isConnected2()) {
                             loader.onReady2();
-                            ratio.incrementCount();
+                            rateStat.incrementCount();
                             prAsseCon.incrementLaunchCount();
                             return;
                         }

@@ -16,14 +16,14 @@ class ProfileResetter extends EmptyPeerConsumer {
     }
 
     @Override
-    public void accept(AdLoader j) {
-        Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), j.describe() + ByteStringDecryptor.decodeKeyMiddle(new byte[]{},
+    public void accept(AdLoader loader) {
+        Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), loader.describe() + ByteStringDecryptor.decodeKeyMiddle(new byte[]{},
                 (byte) 37, new byte[]{}));
-        portTaskContext.deSubtype(ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 37, new byte[]{}), j.describe());
-        j.postInit();
-        j.setRatio(0.0d);
+        portTaskContext.deSubtype(ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) 37, new byte[]{}), loader.describe());
+        loader.postInit();
+        loader.setRatio(0.0d);
         if (this.exportEnabled) {
-            exportParallel.logFailure(j.describe());
+            exportParallel.logFailure(loader.describe());
         }
     }
 }

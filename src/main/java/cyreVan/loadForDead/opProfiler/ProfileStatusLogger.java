@@ -18,28 +18,28 @@ class ProfileStatusLogger implements Runnable {
         try {
             Log2.logVerbose(AdManager.TAG2, ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -93,
                     new byte[]{}) + prAsseCon.modules.values().size());
-            for (AdLoader j : prAsseCon.modules.values()) {
+            for (AdLoader module : prAsseCon.modules.values()) {
                 Log2.logVerbose(AdManager.TAG2, ByteStringDecryptor.decodeKeyLast(new byte[]{}, new byte[]{},
-                        (byte) -93) + j.isConnected2() + ByteStringDecryptor.decodeKeyFirst((byte) -93,
+                        (byte) -93) + module.isConnected2() + ByteStringDecryptor.decodeKeyFirst((byte) -93,
                         new byte[]{},
                         new byte[]{}) + prAsseCon.resolveState());
-                if (j.isConnected2() || prAsseCon.resolveState() == DispatchMode.FORCE_READY) {
-                    if (!j.isActive2()) {
+                if (module.isConnected2() || prAsseCon.resolveState() == DispatchMode.FORCE_READY) {
+                    if (!module.isActive2()) {
                         Log2.logInfo(AdManager.TAG2, ByteStringDecryptor.decodeKeyFirst((byte) -93,
                                 new byte[]{},
-                                new byte[]{}) + j.describe()
+                                new byte[]{}) + module.describe()
                                 + ByteStringDecryptor.decodeKeyFirst((byte) -93,
                                 new byte[]{},
                                 new byte[]{}));
-                        j.attach2(prAsseCon.currentActivity);
+                        module.attach2(prAsseCon.currentActivity);
                     }
-                    if (!j.isReady()) {
+                    if (!module.isReady()) {
                         Log2.logInfo(AdManager.TAG2, ByteStringDecryptor.decodeKeyMiddle(new byte[]{}, (byte) -93,
-                                new byte[]{}) + j.describe()
+                                new byte[]{}) + module.describe()
                                 + ByteStringDecryptor.decodeKeyFirst((byte) -93,
                                 new byte[]{},
                                 new byte[]{}));
-                        j.show2(prAsseCon.currentActivity);
+                        module.show2(prAsseCon.currentActivity);
                     }
                 }
             }

@@ -12,16 +12,15 @@ class ReportMapper extends ProfileFactory {
 
     @Override 
     public Bounds apply(AdLoader entity) {
-        Bounds profile = new Bounds();
-        double dBasePriceA = entity.getPrice();
-        profile.setLowerBound(dBasePriceA);
-        profile.setUpperBound(entity.getPrice());
-        String strUpper = AdLoader.prefixUpper(entity.getLastMessage());
-        Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 37) + strUpper);
+        Bounds bounds = new Bounds();
+        bounds.setLowerBound(entity.getPrice());
+        bounds.setUpperBound(entity.getPrice());
+        String messageKey = AdLoader.prefixUpper(entity.getLastMessage());
+        Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 37) + messageKey);
         // A zero price for the configured key is replaced by a very high lower bound
-        if (RemoteConfig.getBooleanFlagTrue02() && entity.getPrice() == 0.0d && RemoteConfig.getStringDefaultA().equals(strUpper)) {
-            profile.setLowerBound(9999.0d);
+        if (RemoteConfig.getBooleanFlagTrue02() && entity.getPrice() == 0.0d && RemoteConfig.getStringDefaultA().equals(messageKey)) {
+            bounds.setLowerBound(9999.0d);
         }
-        return profile;
+        return bounds;
     }
 }

@@ -9,8 +9,8 @@ import app.ids.StringDecryptor;
 class ScaleFunction2 extends ProfileFactory {
     final float scale;
 
-    ScaleFunction2(float f) {
-        this.scale = f;
+    ScaleFunction2(float scale) {
+        this.scale = scale;
     }
 
     @Override

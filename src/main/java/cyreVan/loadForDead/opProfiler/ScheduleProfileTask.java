@@ -12,10 +12,10 @@ class ScheduleProfileTask implements Runnable {
     final ProfileManager owner;
     final long startTime;
 
-    ScheduleProfileTask(ProfileManager profileManager, long j, long j2) {
+    ScheduleProfileTask(ProfileManager profileManager, long startMillis, long endMillis) {
         this.owner = profileManager;
-        this.startTime = j;
-        this.endTime = j2;
+        this.startTime = startMillis;
+        this.endTime = endMillis;
     }
 
     @Override

@@ -12,15 +12,14 @@ class SnapshotMapper extends ProfileFactory {
     }
 
     @Override
-    public Bounds apply(AdLoader device) {
+    public Bounds apply(AdLoader loader) {
         Bounds bounds = new Bounds();
-        double latitude = device.getPrice2();
-        bounds.setLowerBound(latitude);
-        bounds.setUpperBound(device.getPrice2());
-        String deviceId = AdLoader.prefixUpper(device.getSubtitle());
-        Log2.logVerbose(exportParallel.getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 82) + deviceId);
+        bounds.setLowerBound(loader.getPrice2());
+        bounds.setUpperBound(loader.getPrice2());
+        String subtitleKey = AdLoader.prefixUpper(loader.getSubtitle());
+        Log2.logVerbose(exportParallel.getLogTag(), StringDecryptor.decodeWithTrailingSeed(new byte[0], new byte[0], (byte) 82) + subtitleKey);
         // A zero price for the configured key is replaced by a very high lower bound
-        if (RemoteConfig.getBooleanFlagTrue02() && device.getPrice2() == 0.0d && RemoteConfig.getStringDefaultA().equals(deviceId)) {
+        if (RemoteConfig.getBooleanFlagTrue02() && loader.getPrice2() == 0.0d && RemoteConfig.getStringDefaultA().equals(subtitleKey)) {
             bounds.setLowerBound(9999.0d);
         }
         return bounds;

@@ -20,10 +20,10 @@ class StartAllPeersTask implements Runnable {
 		}
 		exportParallel.recoveryScheduled = true;
 		try {
-			for (AdLoader i : prAsseCon.modules.values()) {
+			for (AdLoader module : prAsseCon.modules.values()) {
 				Log2.logVerbose(exportParallel.getLogTag(),
-						i.describe() + ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82));
-				i.refresh();
+						module.describe() + ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82));
+				module.refresh();
 			}
 		}
 		catch (Exception e) {

@@ -11,13 +11,13 @@ class StartAndCloseAllPeersTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			for (AdLoader x : prAsseCon.modules.values()) {
+			for (AdLoader module : prAsseCon.modules.values()) {
 				Log2.logVerbose(exportParallel.getLogTag(),
-						x.describe()
+						module.describe()
 							+ ByteStringDecryptor.decode(new byte[] {}, new byte[] {}, (byte) 82));
-				x.refresh();
-				x.updateTime();
-				x.sendPending();
+				module.refresh();
+				module.updateTime();
+				module.sendPending();
 			}
 
 		}

@@ -46,7 +46,7 @@ public class UsageTracker {
         int index;
         RateStat record;
         for(index = 0; index < records.size(); ++index) {
-            record = (RateStat)records.get(index);
+            record = records.get(index);
             if (record.getHits() > 0) {
                 Log2.logWarning(LOG_TAG, StringDecryptor.decode((byte) 66, new byte[]{}, new byte[]{}) + record.toString());
                 ranked.add(record);
@@ -91,7 +91,7 @@ public class UsageTracker {
             }
 
             record = (RateStat)iterator.next();
-        } while(!((RateStat)record).getName().equals(name));
+        } while(!record.getName().equals(name));
 
         record.setHits(hits);
         return false;
@@ -99,7 +99,7 @@ public class UsageTracker {
 
     private void resetRecords(ArrayList<RateStat> records) {
         for(int index = 0; index < records.size(); ++index) {
-            ((RateStat)records.get(index)).setUnlimited();
+            records.get(index).setUnlimited();
         }
 
     }
@@ -133,7 +133,7 @@ public class UsageTracker {
             PreferenceStore store = ConfigStore.getStore(prefsName);
             String stored = null;
             if (store != null) {
-                stored = store.getString(storageKey, (String)null);
+                stored = store.getString(storageKey, null);
             }
 
             Log2.logWarning(LOG_TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 66) + stored);

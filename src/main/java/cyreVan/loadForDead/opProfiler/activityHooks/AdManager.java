@@ -177,9 +177,9 @@ public class AdManager implements TrackerType {
                             AdLoader.recordSessionStart();
                         }
                         rankEqua.reportEvent(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84), AdLoader.describe());
-                    } catch (NullPointerException event) {
+                    } catch (NullPointerException e) {
                         Log2.logWarning(TAG, ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}));
-                    } catch (NoClassDefFoundError event) {
+                    } catch (NoClassDefFoundError e) {
                         Log2.logWarning(TAG, ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}));
                     }
                     return;
@@ -234,8 +234,8 @@ public class AdManager implements TrackerType {
                     LoadRate.incrementCount();
                     rankEqua.reportEvent(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84), LoadRate.getName());
                     return;
-                } catch (Exception event) {
-                    Log2.logWarning(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84), event.getMessage());
+                } catch (Exception e) {
+                    Log2.logWarning(ByteStringDecryptor.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 84), e.getMessage());
                     continue;
                 }
             }
@@ -314,10 +314,10 @@ public class AdManager implements TrackerType {
         c2.options = new ProfileFactory() {
             @Override
             public Bounds apply(AdLoader AdLoader) {
-                Bounds uiMetrics = new Bounds();
-                uiMetrics.setLowerBound(AdLoader.getBestPrice(9));
-                uiMetrics.setUpperBound(AdLoader.getBestPrice(9));
-                return uiMetrics;
+                Bounds bounds = new Bounds();
+                bounds.setLowerBound(AdLoader.getBestPrice(9));
+                bounds.setUpperBound(AdLoader.getBestPrice(9));
+                return bounds;
             }
         };
         c2.listener = new EmptyPeerConsumer() {
@@ -334,10 +334,10 @@ public class AdManager implements TrackerType {
             c3.options = new ProfileFactory() {
                 @Override
                 public Bounds apply(AdLoader AdLoader) {
-                    Bounds uiMetrics = new Bounds();
-                    uiMetrics.setLowerBound(AdLoader.getBestPrice(6));
-                    uiMetrics.setUpperBound(AdLoader.getBestPrice(6));
-                    return uiMetrics;
+                    Bounds bounds = new Bounds();
+                    bounds.setLowerBound(AdLoader.getBestPrice(6));
+                    bounds.setUpperBound(AdLoader.getBestPrice(6));
+                    return bounds;
                 }
             };
             c3.listener = new EmptyPeerConsumer() {
@@ -369,10 +369,10 @@ public class AdManager implements TrackerType {
         c0.options = new ProfileFactory() {
             @Override
             public Bounds apply(AdLoader AdLoader) {
-                Bounds uiMetrics = new Bounds();
-                uiMetrics.setLowerBound(AdLoader.getBestPrice(0));
-                uiMetrics.setUpperBound(AdLoader.getBestPrice(0));
-                return uiMetrics;
+                Bounds bounds = new Bounds();
+                bounds.setLowerBound(AdLoader.getBestPrice(0));
+                bounds.setUpperBound(AdLoader.getBestPrice(0));
+                return bounds;
             }
         };
         c0.listener = new EmptyPeerConsumer() {
@@ -388,10 +388,10 @@ public class AdManager implements TrackerType {
         c1.options = new ProfileFactory() {
             @Override
             public Bounds apply(AdLoader AdLoader) {
-                Bounds uiMetrics = new Bounds();
-                uiMetrics.setLowerBound(AdLoader.getBestPrice(8));
-                uiMetrics.setUpperBound(AdLoader.getBestPrice(8));
-                return uiMetrics;
+                Bounds bounds = new Bounds();
+                bounds.setLowerBound(AdLoader.getBestPrice(8));
+                bounds.setUpperBound(AdLoader.getBestPrice(8));
+                return bounds;
             }
         };
         c1.listener = new EmptyPeerConsumer() {
@@ -407,10 +407,10 @@ public class AdManager implements TrackerType {
         c2.options = new ProfileFactory() {
             @Override
             public Bounds apply(AdLoader AdLoader) {
-                Bounds uiMetrics = new Bounds();
-                uiMetrics.setLowerBound(AdLoader.getBestPrice(10));
-                uiMetrics.setUpperBound(AdLoader.getBestPrice(10));
-                return uiMetrics;
+                Bounds bounds = new Bounds();
+                bounds.setLowerBound(AdLoader.getBestPrice(10));
+                bounds.setUpperBound(AdLoader.getBestPrice(10));
+                return bounds;
             }
         };
         c2.listener = new EmptyPeerConsumer() {
@@ -431,10 +431,10 @@ public class AdManager implements TrackerType {
         return true;
     }
 
-    static void showAdUnit(AdLoader AdLoader, int id, boolean latest, String tag, Activity activity, int adType, boolean noLevelRiggingCombo) {
+    static void showAdUnit(AdLoader AdLoader, int id, boolean latest, String tag, Activity activity, int adType, boolean allowAny) {
         boolean servesType = RemoteConfig.getBooleanFlag28() && AdLoader.canServe(id, adType);
 
-        String operationMessage = ((RemoteConfig.getBooleanFlag21() || noLevelRiggingCombo) && servesType)
+        String operationMessage = ((RemoteConfig.getBooleanFlag21() || allowAny) && servesType)
                 ? ByteStringDecryptor.decode((byte) 84, new byte[]{}, new byte[]{}) : "";
         if (latest) {
             portTaskContext.deSubtype(ByteStringDecryptor.decodeWithSeed(new byte[]{}, (byte) 84, new byte[]{}),
@@ -595,7 +595,7 @@ public class AdManager implements TrackerType {
             }
         }
 
-        AdLoader.setConfigProvider((TrackerType) this);
+        AdLoader.setConfigProvider(this);
         AdLoader.setDismissListener(new DismissCallback(this, activity));
     }
 
@@ -609,7 +609,7 @@ public class AdManager implements TrackerType {
                 if (fromTop) {
                     params.setMargins(x, y, 0, 0);
                 } else {
-                    params.addRule(12);
+                    params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     params.setMargins(x, 0, 0, y);
                 }
                 AdLoader.attachToLayout(parent, params, id, type);

@@ -17,10 +17,10 @@ class ProfileMapperTwo extends ProfileFactory {
     }
 
     @Override
-    public Bounds apply(AdLoader AdLoader) {
-        Bounds uiMetrics = new Bounds();
-        uiMetrics.setLowerBound(AdLoader.getBestPrice(type));
-        uiMetrics.setUpperBound(AdLoader.getBestPrice(type));
-        return uiMetrics;
+    public Bounds apply(AdLoader loader) {
+        Bounds bounds = new Bounds();
+        bounds.setLowerBound(loader.getBestPrice(type));
+        bounds.setUpperBound(loader.getBestPrice(type));
+        return bounds;
     }
 }
