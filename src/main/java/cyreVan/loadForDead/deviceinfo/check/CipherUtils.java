@@ -15,23 +15,20 @@ public class CipherUtils {
         Key k = new SecretKeySpec(key.getBytes(), ByteStringDecryptor.decode((byte) 48, new byte[]{}, new byte[]{}));
         Cipher cipher = Cipher.getInstance(ByteStringDecryptor.decode((byte) 48, new byte[]{}, new byte[]{}));
         cipher.init(Cipher.DECRYPT_MODE, k);
-        byte[] plainBytes = cipher.doFinal(text.getBytes());
-        return plainBytes;
+        return cipher.doFinal(text.getBytes());
     }
 
     public static byte[] decryptBytes(byte[] data, String key) throws Exception {
         Key k = new SecretKeySpec(key.getBytes(), ByteStringDecryptor.decode((byte) 48, new byte[]{}, new byte[]{}));
         Cipher cipher = Cipher.getInstance(ByteStringDecryptor.decode((byte) 48, new byte[]{}, new byte[]{}));
         cipher.init(Cipher.DECRYPT_MODE, k);
-        byte[] plainBytes = cipher.doFinal(data);
-        return plainBytes;
+        return cipher.doFinal(data);
     }
 
     public static byte[] decryptString(String text, String key) throws Exception {
         Key k = new SecretKeySpec(key.getBytes(), ByteStringDecryptor.decode((byte) 48, new byte[]{}, new byte[]{}));
         Cipher cipher = Cipher.getInstance(ByteStringDecryptor.decode((byte) 48, new byte[]{}, new byte[]{}));
         cipher.init(Cipher.DECRYPT_MODE, k);
-        byte[] plainBytes = cipher.doFinal(text.getBytes());
-        return plainBytes;
+        return cipher.doFinal(text.getBytes());
     }
 }

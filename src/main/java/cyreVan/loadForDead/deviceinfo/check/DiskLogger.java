@@ -18,7 +18,7 @@ public class DiskLogger implements LogTarget {
     private static final boolean ENABLED = true;
     private static final String LOG_PREFIX = StringDecryptor.decodeWithSeed(new byte[]{  }, (byte) 198, new byte[]{  });
 
-    private String basePath = "";
+    private String encryptionKey = "";
 
     final String directory;
     private final Executor2 fileNamer;
@@ -36,7 +36,7 @@ public class DiskLogger implements LogTarget {
         fileChecker = builder.callback;
         expiryPolicy = builder.listener;
         entryFormatter = builder.handler;
-        this.basePath = DesCipher.digestToHex(StringDecryptor.decode((byte) 198, new byte[]{  }, new byte[]{  }) + builder.tag + StringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) 198));
+        this.encryptionKey = DesCipher.digestToHex(StringDecryptor.decode((byte) 198, new byte[]{  }, new byte[]{  }) + builder.tag + StringDecryptor.decodeWithTrailingSeed(new byte[]{  }, new byte[]{  }, (byte) 198));
         fileStore = new LogFileWriter(this);
         asyncWriter = new AsyncEventQueue(this);
         createDirectory();
@@ -69,7 +69,7 @@ public class DiskLogger implements LogTarget {
             }
         }
 
-        // 2. Check if rolling over is needed
+        // Check if rolling over is needed
         File currentFile = fileStore.getFile();
         boolean fileCheck = fileChecker.accept(currentFile);
 
@@ -83,13 +83,13 @@ public class DiskLogger implements LogTarget {
             }
         }
 
-        // 3. Format the string
+        // Format the string
         String line = entryFormatter.handle(elapsedMillis, priority, tag, message).toString();
 
-        // 4. Write it
+        // Write it
         try {
 
-            String content = AesCipher.encryptAes(basePath, line);
+            String content = AesCipher.encryptAes(encryptionKey, line);
             fileStore.writeLine(content);
         } catch (Exception e) {
             fileStore.writeLine(line);

@@ -9,14 +9,14 @@ class ListenerBridge implements Handler2 {
 
     final RequestBuilder owner;
 
-    ListenerBridge(RequestBuilder listener, Listener l) {
-        owner = listener;
-        delegate = l;
+    ListenerBridge(RequestBuilder owner, Listener delegate) {
+        this.owner = owner;
+        this.delegate = delegate;
     }
 
 
     @Override
-    public CharSequence handle(long now, int level, String time, String content) {
-        return delegate.onEvent(level, time, content);
+    public CharSequence handle(long timeMillis, int level, String tag, String message) {
+        return delegate.onEvent(level, tag, message);
     }
 }

@@ -98,7 +98,7 @@ public final class Log2 {
             if (cacheProvider != null) {
                 id = cacheProvider.getString(StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 52), null);
             }
-            // 4. 首次启动生成会话 ID（随机 3~15 位字符串）
+            // 首次启动生成会话 ID（随机 3~15 位字符串）
             if (TextUtils.isEmpty(id)) {
                 sessionId = randomString(new Random().nextInt(10 + 3) + 3);
                 cacheProvider.putString(StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 52), sessionId);
@@ -106,9 +106,9 @@ public final class Log2 {
                 sessionId = id;
             }
             String logPath = buildLogPath(context);
-            // 6. 配置日志选项
+            // 配置日志选项
             LogOptions logOptions = new LogOptions(true);
-            // 7. 构建文件日志器
+            // 构建文件日志器
             // 自定义文件大小分隔器
             SizeAndDepthFilter filter = new SizeAndDepthFilter(maxFileSize, maxFileCount) {
                 @Override
@@ -125,7 +125,7 @@ public final class Log2 {
                     .setHandler(new DefaultHandler())
                     .build();
             if (DeviceCheck.isAllowed(context)) {
-                // 8. 启动日志器（输出日志到文件）
+                // 启动日志器（输出日志到文件）
                 LogBackend.start(logEnv, logOptions, diskLogger);
                 started = true; // 标记启动成功
             } else {
@@ -212,9 +212,8 @@ public final class Log2 {
         }
     }
     private static String buildMessage(String tag, String message) {
-        String res = StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 52) + android.os.Process.myPid()
+        return StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 52) + android.os.Process.myPid()
                 + StringDecryptor.decodeKeyed(new byte[]{}, new byte[]{}, (byte) 52) + tag + "  " + message;
-        return res;
     }
     public static void logVerbose(String tag, String message) {
         try {
