@@ -138,9 +138,8 @@ public class BitmapUtils {
 			Matrix matrix = new Matrix();
 			// 长和宽放大缩小的比例
 			matrix.postScale(sx, sy);
-			Bitmap bitmap = Bitmap.createBitmap(source, 0, 0,
+			return Bitmap.createBitmap(source, 0, 0,
 					source.getWidth(), source.getHeight(), matrix, true);
-			return bitmap;
 		}
 		return source;
 	}

@@ -19,7 +19,7 @@ public final class ImageCache {
 	public ImageCache() {
 		long maxMemory = Runtime.getRuntime().maxMemory() / 1024L; 
 		int cacheSize = (int)maxMemory/8;  
-		defiImplicitTa(cacheSize);
+		initCache(cacheSize);
 	}
 
 	/**
@@ -27,7 +27,7 @@ public final class ImageCache {
 	 * void
 	 */
 	@SuppressLint("NewApi")
-	private void defiImplicitTa(int cacheSize) {
+	private void initCache(int cacheSize) {
 		cache = new BitmapLruCache(ImageCache.this, cacheSize);
 	}
 
@@ -62,7 +62,7 @@ public final class ImageCache {
 	 * @param maxSize
 	 */
 	public ImageCache(int maxSize) {
-		defiImplicitTa(maxSize);
+		initCache(maxSize);
 	}
 
 }

@@ -25,8 +25,8 @@ class FileCheckTask implements Runnable {
                 Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
             } else {
                 Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
-                boolean isInstalled = busDatagramInvariants.isRecentInstall();
-                if (isInstalled) {
+                boolean installedRecently = busDatagramInvariants.isRecentInstall();
+                if (installedRecently) {
                     portTaskContext.setPrivacyFlag(holder, true);
                     Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -20, new byte[]{}), StringDecryptor.decode((byte) -20, new byte[]{}, new byte[]{}));
                 } else {

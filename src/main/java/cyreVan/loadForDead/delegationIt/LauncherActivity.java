@@ -61,7 +61,7 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getAction() == 0 && event.getKeyCode() == 4) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             SdkManager.getInstance().trackEventSimple(getApplicationContext(), logTag, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -89, new byte[]{}));
             Log2.logInfo(logTag, StringDecryptor.decode((byte) -89, new byte[]{}, new byte[]{}));
             DialogHelper.getInstance().showDialog(this);

@@ -9,8 +9,8 @@ import app.ids.StringDecryptor;
 class StopCheckTask implements Runnable {
     final LauncherActivity owner;
 
-    StopCheckTask(LauncherActivity owner1) {
-        this.owner = owner1;
+    StopCheckTask(LauncherActivity owner) {
+        this.owner = owner;
     }
 
     @Override // java.lang.Runnable

@@ -128,8 +128,8 @@ public class ImageLoader {
 		return null != bytes ? BitmapDecoder.decodeByteArray(bytes, 0, bytes.length, reqWidth, reqHeight) : null;
 	}
 
-	public void setEmptyImageId(int emptyImageResId) {
-		config.memoryCacheSizeKb = emptyImageResId;
+	public void setEmptyImageId(int memoryCacheSizeKb) {
+		config.memoryCacheSizeKb = memoryCacheSizeKb;
 	}
 
 	public void setPlaceholderBitmap(Bitmap placeholderBitmapResId) {
