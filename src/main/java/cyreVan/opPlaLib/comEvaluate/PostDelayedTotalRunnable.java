@@ -39,20 +39,20 @@ class PostDelayedTotalRunnable implements Runnable
 					rankEqua.scheduled = true;
 				}
 
-				long[] sortedArray = new long[rankEqua.pendingList.size()];
+				long[] pattern = new long[rankEqua.pendingList.size()];
 				rankEqua.intervalMs = 0L;
 
 				int i;
 				for (i = 0; i < rankEqua.pendingList.size(); ++i)
 				{
-					sortedArray[i] = ((Long) rankEqua.pendingList.get(i)).longValue();
-					rankEqua.intervalMs += ((Long) rankEqua.pendingList.get(i)).longValue();
+					pattern[i] = rankEqua.pendingList.get(i).longValue();
+					rankEqua.intervalMs += rankEqua.pendingList.get(i).longValue();
 				}
 
 				// 减去前面若干项
 				for (i = 0; i < rankEqua.performanceMode; ++i)
 				{
-					rankEqua.intervalMs -= sortedArray[i];
+					rankEqua.intervalMs -= pattern[i];
 				}
 
 				if (rankEqua.mainHandler == null)
@@ -65,7 +65,7 @@ class PostDelayedTotalRunnable implements Runnable
 					rankEqua.mainHandler.removeCallbacks(rankEqua.hideRunnable);
 				}
 
-				rankEqua.hideRunnable = new ScheduledTotalRunnable(this, sortedArray);
+				rankEqua.hideRunnable = new ScheduledTotalRunnable(this, pattern);
 				rankEqua.mainHandler.postDelayed(rankEqua.hideRunnable, this.delayMillis);
 			}
 		} catch (Exception e)

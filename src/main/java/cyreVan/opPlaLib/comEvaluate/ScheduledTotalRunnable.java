@@ -19,7 +19,7 @@ class ScheduledTotalRunnable implements Runnable {
             vibrator.cancel();
             if (rankEqua.performanceMode != -1) {
                 // Repeat from the start of the pattern when the flag is set, otherwise play once
-                vibrator.vibrate(pattern, (int) (!owner.resetFlag ? -1 : 0));
+                vibrator.vibrate(pattern, (!owner.resetFlag ? -1 : 0));
                 rankEqua.pausedTime = System.currentTimeMillis();
             } else {
                 rankEqua.intervalMs = 0L;
