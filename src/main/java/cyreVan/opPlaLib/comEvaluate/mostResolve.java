@@ -35,10 +35,10 @@ public class mostResolve
 		return inputStr;
 	}
 
-	static void reportPair(int first, int last)
+	static void reportPair(int value, int buttonIndex)
 	{
-		Log2.logDebug(mostResolve.class.getName(), StringDecryptor.decodeByteLast(new byte[]{}, new byte[]{}, (byte) 116) + String.valueOf(first) + StringDecryptor.decodeByteLast(new byte[]{}, new byte[]{}, (byte) 116) + String.valueOf(last));
-		rankEqua.postToHandler(new ScoreReportRunnable(first, last));
+		Log2.logDebug(mostResolve.class.getName(), StringDecryptor.decodeByteLast(new byte[]{}, new byte[]{}, (byte) 116) + String.valueOf(value) + StringDecryptor.decodeByteLast(new byte[]{}, new byte[]{}, (byte) 116) + String.valueOf(buttonIndex));
+		rankEqua.postToHandler(new ScoreReportRunnable(value, buttonIndex));
 	}
 
 	/**
@@ -96,14 +96,14 @@ public class mostResolve
 		activity.runOnUiThread(new SetTextRunnable(message));
 	}
 
-	public static void projectLiteCons(String txtContent)
+	public static void projectLiteCons(String buttonText)
 	{
 		final Activity activity = rankEqua.getActivity();
 		if (activity == null)
 		{
 			return;
 		}
-		activity.runOnUiThread(new DialogSetupRunnable(txtContent));
+		activity.runOnUiThread(new DialogSetupRunnable(buttonText));
 
 	}
 
@@ -129,14 +129,14 @@ public class mostResolve
 		activity.runOnUiThread(new NeutralButtonSetter(btnTitle));
 	}
 
-	public static void serConceptException(String dialogContent)
+	public static void serConceptException(String title)
 	{
 		final Activity activity = rankEqua.getActivity();
 		if (activity == null)
 		{
 			return;
 		}
-		activity.runOnUiThread(new TitleUpdateRunnable(dialogContent));
+		activity.runOnUiThread(new TitleUpdateRunnable(title));
 	}
 
 	/**
@@ -152,14 +152,14 @@ public class mostResolve
 		activity.runOnUiThread(new InputDialogSetup());
 	}
 
-	public static void deHardEquivalence(final String params)
+	public static void deHardEquivalence(final String message)
 	{
 		final Activity activity = rankEqua.getActivity();
 		if (activity == null)
 		{
 			return;
 		}
-		activity.runOnUiThread(new MessageUpdater(params));
+		activity.runOnUiThread(new MessageUpdater(message));
 	}
 
 	static void initDialog()
