@@ -70,15 +70,15 @@ public class formInteSnapshot {
         float max = 10f;
         int outWidth = options.outWidth;
         int outHeight = options.outHeight;
-        int be = 1;
+        int sampleSize = 1;
         if (outWidth > outHeight && outWidth > max) {
-            be = (int) (outWidth / max);
+            sampleSize = (int) (outWidth / max);
         } else if (outWidth < outHeight && outHeight > max) {
-            be = (int) (outHeight / max);
+            sampleSize = (int) (outHeight / max);
         }
 
-        be++;
-        options.inSampleSize = be;
+        sampleSize++;
+        options.inSampleSize = sampleSize;
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         options.inPurgeable = true;
         options.inInputShareable = true;

@@ -212,8 +212,8 @@ public class AnimatedPopupView {
     static String substringBytes(String str, int i, int len) {
         Charset charset = StandardCharsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
-        int byteLinto = Math.min(len, bytes.length - i);
-        return new String(bytes, i, byteLinto, charset).replaceAll(StringDecryptor.unmask(new byte[]{}, (byte) -39,
+        int byteCount = Math.min(len, bytes.length - i);
+        return new String(bytes, i, byteCount, charset).replaceAll(StringDecryptor.unmask(new byte[]{}, (byte) -39,
                 new byte[]{}), "");
     }
 
@@ -675,9 +675,9 @@ public class AnimatedPopupView {
                                     StringDecryptor.unmask(new byte[]{}, (byte) -39,
                                             new byte[]{}) + framesStr);
                             if (framesStr != null && !"".equals(framesStr)) {
-                                String[] framesToClinic = framesStr.split(StringDecryptor.unmask(new byte[]{}, (byte) -39,
+                                String[] frameNames = framesStr.split(StringDecryptor.unmask(new byte[]{}, (byte) -39,
                                         new byte[]{}));
-                                for (String frameName : framesToClinic) {
+                                for (String frameName : frameNames) {
                                     int resId = this.activity
                                             .getResources()
                                             .getIdentifier(

@@ -26,10 +26,10 @@ public class ExifImageView extends RelativeLayout {
         super(context, attrs);
         this.imageView = new ZoomableView(context);
         this.overlayView = new BorderView(context);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         addView(this.imageView, layoutParams);
         addView(this.overlayView, layoutParams);
-        this.borderWidth = (int) TypedValue.applyDimension(1, this.borderWidth, getResources().getDisplayMetrics());
+        this.borderWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.borderWidth, getResources().getDisplayMetrics());
         this.imageView.setHorizontalPadding(this.borderWidth);
         this.overlayView.setBorderWidth(this.borderWidth);
     }

@@ -52,8 +52,7 @@ public class DownloadConfig {
         }
         // 不存在的话使用内部存储
         if (dir == null || dir != null && (!dir.exists() && !dir.mkdirs())) {
-            File filesDir = context.getCacheDir();
-            return filesDir;
+            return context.getCacheDir();
         }
         return dir;
 

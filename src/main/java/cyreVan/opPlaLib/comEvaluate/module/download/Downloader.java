@@ -70,9 +70,7 @@ public class Downloader {
         }
 
         fileName = generateFileName(fileName);
-        File resultFile = new File(file, fileName);
-
-        return resultFile;
+        return new File(file, fileName);
     }
 
     public static Downloader getInstance(Context appContext) {
@@ -82,11 +80,9 @@ public class Downloader {
         return instance;
     }
 
-    private String generateFileName(String url) {
-        String hashCodeName = url.hashCode() +
+    private String generateFileName(String fileName) {
+        return fileName.hashCode() +
                 StringDecryptor.decryptString((byte) -118, new byte[]{}, new byte[]{}) + System.currentTimeMillis();
-
-        return hashCodeName;
     }
 
     /**
@@ -146,8 +142,7 @@ public class Downloader {
                 TaskInfo info = task.getRequest();
                 // 地址和文件名都相同则为同一个资源
                 if (url.equals(info.getUrl()) && fileName.equals(info.getFileName())) {
-                    ViewTarget taskTarget = target;
-                    task.postProgress(taskTarget, mainHandler);
+                    task.postProgress(target, mainHandler);
                     break;
                 }
             }

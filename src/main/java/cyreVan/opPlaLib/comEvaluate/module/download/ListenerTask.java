@@ -7,23 +7,23 @@ class ListenerTask implements Runnable {
     final int progress;
     final ResultCallback callback;
     final ProgressDispatcher downloadManager;
-    final long canReadInputStream;
-    final long riasDiscoveryInfo;
+    final long currentBytes;
+    final long totalBytes;
 
-    ListenerTask(ProgressDispatcher downloadManager, DownloadTask item, int progress, 
-                          ResultCallback callback, long canReadInputStream, long riasDiscoveryInfo) {
+    ListenerTask(ProgressDispatcher downloadManager, DownloadTask task, int progress, 
+                          ResultCallback callback, long currentBytes, long totalBytes) {
         this.downloadManager = downloadManager;
-        this.task = item;
+        this.task = task;
         this.progress = progress;
         this.callback = callback;
-        this.canReadInputStream = canReadInputStream;
-        this.riasDiscoveryInfo = riasDiscoveryInfo;
+        this.currentBytes = currentBytes;
+        this.totalBytes = totalBytes;
     }
 
     @Override
     public void run() {
         task.updateProgress(progress);
-        callback.onProgress(task, canReadInputStream, riasDiscoveryInfo);
+        callback.onProgress(task, currentBytes, totalBytes);
     }
 
 }

@@ -152,11 +152,11 @@ public class ThumbnailGenerator extends ImageProcessor {
                     matrix.postRotate((float) orientation.rotationDegrees);
                 }
                 try {
-                    Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                    if (bitmap != bitmap2) {
+                    Bitmap transformedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                    if (bitmap != transformedBitmap) {
                         bitmap.recycle();
                     }
-                    bitmap = bitmap2;
+                    bitmap = transformedBitmap;
                 } catch (OutOfMemoryError error) {
                     Log2.logWarning(TAG, error.getMessage());
                 }
