@@ -28,7 +28,7 @@ class ComponentLauncher implements Runnable
 			Context applicationContext = rankEqua.getActivity().getApplicationContext();
 			Intent intent = new Intent(StringDecryptor.decodeByteMiddle(new byte[]{}, (byte) 8, new byte[]{}));
 			intent.addCategory(StringDecryptor.decodeByteLast(new byte[]{}, new byte[]{}, (byte) 8));
-			intent.addFlags(268435456);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setComponent(new ComponentName(this.packageName, this.className));
 			applicationContext.startActivity(intent);
 		} catch (Exception e)

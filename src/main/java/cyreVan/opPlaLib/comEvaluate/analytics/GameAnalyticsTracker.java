@@ -46,7 +46,7 @@ public class GameAnalyticsTracker extends AnalyticsBase {
                 String charString = String.valueOf(input.charAt(i));
                 if (!allowedAlphabet.contains(charString)) {
                     Log2.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -44) + charString);
-                    result = result.replace(input.charAt(i), Character.valueOf('_').charValue());
+                    result = result.replace(input.charAt(i), '_');
                 }
             }
 
@@ -115,9 +115,9 @@ public class GameAnalyticsTracker extends AnalyticsBase {
             eventValue = sanitizeEventName(eventValue);
             Log2.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -44) + eventValue);
             eventName = sanitizeEventName(eventName);
-            String str = TextUtils.isEmpty(eventValue) ? eventName : eventName + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -44, new byte[]{}) + eventValue;
-            GameAnalytics.addDesignEvent(str);
-            Log2.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -44, new byte[]{}) + str);
+            String designEvent = TextUtils.isEmpty(eventValue) ? eventName : eventName + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -44, new byte[]{}) + eventValue;
+            GameAnalytics.addDesignEvent(designEvent);
+            Log2.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -44, new byte[]{}) + designEvent);
         }
 
     }

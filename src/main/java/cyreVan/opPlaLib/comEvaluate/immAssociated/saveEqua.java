@@ -34,7 +34,7 @@ public class saveEqua {
     }
 
     @SuppressLint("NewApi,MissingPermission")
-    private static boolean hasTransport(Context context, int vpn) {
+    private static boolean hasTransport(Context context, int transportType) {
         boolean has = false;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecryptor.decodeWithSeed(new byte[]{}
@@ -42,7 +42,7 @@ public class saveEqua {
             NetworkCapabilities nc = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
 
             if (nc != null) {
-                has = nc.hasTransport(vpn);
+                has = nc.hasTransport(transportType);
             }
         } catch (Exception e) {
             Log2.logWarning(TAG, e.getMessage());
@@ -124,18 +124,18 @@ public class saveEqua {
      * @return boolean
      */
     private static boolean hasActiveNetworkType(Context c, int type) {
-        boolean hasWLAN = false;
+        boolean isType = false;
         try {
             ConnectivityManager connManager = (ConnectivityManager)c.getSystemService(StringDecryptor.decodeWithSeed(new byte[]{}
                     , (byte) -10, new byte[]{}));
 
             NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
             if (networkInfo != null) {
-                hasWLAN = (networkInfo.getType() == type);
+                isType = (networkInfo.getType() == type);
             }
         } catch (Exception e) {
             Log2.logWarning(TAG, e.getMessage());
         }
-        return hasWLAN;
+        return isType;
     }
 }

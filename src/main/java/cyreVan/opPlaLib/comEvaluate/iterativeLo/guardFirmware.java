@@ -67,8 +67,8 @@ public class guardFirmware {
         sensorManager.unregisterListener(orientationListener);
     }
 
-    public static boolean allowsRotation(int rotation) {
-        return switch ( rotation ) {
+    public static boolean allowsRotation(int orientation) {
+        return switch ( orientation ) {
             case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE , ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE -> true;
             default -> false;
         };

@@ -102,13 +102,13 @@ public class PerfLogger {
 
     public synchronized static void recordProcessInfo(Context activity, String action, String noise) {
         try {
-            final int pi = android.os.Process.myPid();
+            final int pid = android.os.Process.myPid();
             final ActivityManager am = (ActivityManager) activity.getSystemService(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -107, new byte[]{}));
             final List<ActivityManager.RunningAppProcessInfo> procInfo = am.getRunningAppProcesses();
             for (ActivityManager.RunningAppProcessInfo processInfo : procInfo) {
-                if (processInfo.pid == pi) {
+                if (processInfo.pid == pid) {
                     final String name = processInfo.processName;
-                    final int mem = am.getProcessMemoryInfo(new int[]{pi})[0].getTotalPss() * 1024;
+                    final int mem = am.getProcessMemoryInfo(new int[]{pid})[0].getTotalPss() * 1024;
                     String memInfo = StringUtils.formatFileSize((long) mem);
                     final int uid = processInfo.uid;
                     final String[] strings = readMemInfo(activity);
@@ -136,7 +136,7 @@ public class PerfLogger {
                             + Build.MODEL + "\t"
                             + busDatagramInvariants.imSignal() + "\t"
                             + name + "\t"
-                            + pi + "\t"
+                            + pid + "\t"
                             + action + "\t"
                             + uid + "\t"
                             + total + "\t"
@@ -155,12 +155,12 @@ public class PerfLogger {
     public static String getProcessPss(Context context) {
         String pss = "";
         try {
-            final int pi = android.os.Process.myPid();
+            final int pid = android.os.Process.myPid();
             final ActivityManager am = (ActivityManager) context.getSystemService(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -107, new byte[]{}));
             final List<ActivityManager.RunningAppProcessInfo> procInfo = am.getRunningAppProcesses();
             for (ActivityManager.RunningAppProcessInfo processInfo : procInfo) {
-                if (processInfo.pid == pi) {
-                    int mem = am.getProcessMemoryInfo(new int[]{pi})[0].getTotalPss() * 1024;
+                if (processInfo.pid == pid) {
+                    int mem = am.getProcessMemoryInfo(new int[]{pid})[0].getTotalPss() * 1024;
                     pss = StringUtils.formatFileSize((long) mem);
                 }
             }

@@ -83,11 +83,11 @@ public class RemoteConfig {
     }
 
     public static long getMillisDefaultOne() {
-        long sec = (long) (getIntOrDefault(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -15, new byte[]{}
-                ), 1) * 1000L);
+        long millis = getIntOrDefault(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -15, new byte[]{}
+                ), 1) * 1000L;
         Log2.logInfo(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -15, new byte[]{}
-        ) + sec);
-        return sec;
+        ) + millis);
+        return millis;
     }
 
     public static int getIntDefaultTwo() {
@@ -381,7 +381,7 @@ public class RemoteConfig {
         Log2.logInfo(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -15, new byte[]{}
         ) + key + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -15, new byte[]{}
         ) + cache.get(key));
-        return (String) cache.get(key);
+        return cache.get(key);
     }
 
     public static int getIntDefaultThirty() {
@@ -740,7 +740,7 @@ public class RemoteConfig {
     public static String getCachedOrDefaultLogged(String key, String defaultValue) {
         Log2.logInfo(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -15, new byte[]{}
         ) + key + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -15, new byte[]{}
-        ) + (String) cache.get(key) + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -15, new byte[]{}
+        ) + cache.get(key) + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -15, new byte[]{}
         ) + defaultValue);
         return cache.get(key) != null ? cache.get(key) : defaultValue;
     }

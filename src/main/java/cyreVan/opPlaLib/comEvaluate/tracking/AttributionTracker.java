@@ -179,9 +179,9 @@ public class AttributionTracker {
                     Log2.logWarning(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) -75, new byte[]{})
                             + ConfigStore.getBoolean(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75), false));
                     if (ConfigStore.getBoolean(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -75), false)) {
-                        String InstallCheckString = StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{});
-                        String str = busDatagramInvariants.equalPr(INSTALL_CHECK_KEY);
-                        if (InstallCheckString.equals(str)) {
+                        String installCheckString = StringDecryptor.decode((byte) -75, new byte[]{}, new byte[]{});
+                        String savedInstallCheck = busDatagramInvariants.equalPr(INSTALL_CHECK_KEY);
+                        if (installCheckString.equals(savedInstallCheck)) {
                             TenjinSDK sdk = getSdk();
                             if (sdk != null) {
                                 sdk.eventWithName(EVENT_LAUNCH_4);
@@ -209,12 +209,12 @@ public class AttributionTracker {
         }
     }
 
-    static boolean canTrack(boolean b){
+    static boolean canTrack(boolean firstDayOnly){
         String key = ENABLED_FLAG_KEY;
         trackingEnabled = RemoteConfig.getBooleanOrDefault(key, false);
         trackingEnabled = trackingEnabled && !TextUtils.isEmpty(apiKey);
         long firstLaunchTime = busDatagramInvariants.getInstallTime();
-        if (b) {
+        if (firstDayOnly) {
             return trackingEnabled && (System.currentTimeMillis() - firstLaunchTime <= ONE_DAY_MILLIS);
         }
         return trackingEnabled;

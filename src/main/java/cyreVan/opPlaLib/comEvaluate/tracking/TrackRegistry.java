@@ -159,13 +159,13 @@ public class TrackRegistry {
     }
 
     public static void publishRecord(String eventName, String label, String category, Double amount, String action) {
-        RevenueEventData TransactionData = new RevenueEventData();
-        TransactionData.eventName = eventName;
-        TransactionData.label = label;
-        TransactionData.category = category;
-        TransactionData.amount = amount;
-        TransactionData.action = action;
-        dispatchToHandlers(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -15), recordHandlers, TransactionData);
+        RevenueEventData revenueEvent = new RevenueEventData();
+        revenueEvent.eventName = eventName;
+        revenueEvent.label = label;
+        revenueEvent.category = category;
+        revenueEvent.amount = amount;
+        revenueEvent.action = action;
+        dispatchToHandlers(StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -15), recordHandlers, revenueEvent);
     }
 
     public static void addCommandHandler(String key, Consumer<String> handler) {
