@@ -54,23 +54,23 @@ public class Downloader {
 
     private File resolveFile(String fileName, int publicFlag) {
         File cacheDir = config.getCacheDir();
-        File file = cacheDir;
+        File dir = cacheDir;
         if (publicFlag == 0) {
             String folderNames = StringDecryptor.decodeString(new byte[]{}, (byte) -118, new byte[]{});
-            file = new File(cacheDir.getAbsolutePath() + File.separator + folderNames);
+            dir = new File(cacheDir.getAbsolutePath() + File.separator + folderNames);
         } else if (publicFlag == 1) {
             String folderNames = StringDecryptor.restoreString(new byte[]{}, new byte[]{}, (byte) -118);
-            file = new File(cacheDir.getAbsolutePath() + File.separator + folderNames);
+            dir = new File(cacheDir.getAbsolutePath() + File.separator + folderNames);
         } else if (publicFlag == 2) {
             String folderNames = StringDecryptor.decryptString((byte) -118, new byte[]{}, new byte[]{});
-            file = new File(cacheDir.getAbsolutePath() + File.separator + folderNames);
+            dir = new File(cacheDir.getAbsolutePath() + File.separator + folderNames);
         }
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
 
         fileName = generateFileName(fileName);
-        return new File(file, fileName);
+        return new File(dir, fileName);
     }
 
     public static Downloader getInstance(Context appContext) {
