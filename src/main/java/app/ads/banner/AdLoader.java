@@ -974,9 +974,9 @@ public abstract class AdLoader {
     }
 
     public void onAttached() {
-        if (shownSlot != null && shownSlot.view != null && bottomLayout != null) {
+        if (bottomLayout != null) {
             attachTo(bottomLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
-                    RelativeLayout.LayoutParams.WRAP_CONTENT), shownSlot.view);
+                    RelativeLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
