@@ -15,6 +15,10 @@ class BitmapLoadTask extends BackgroundTask<Void, Void, Bitmap> {
 	final ImageLoader loader;
 	private View imageView;
 	private String imageUrl;
+	// the settings this load started with: displaySized and displayWithPlaceholder restore theirs before it ends
+	private final int reqWidth = ImageLoader.config.reqWidth;
+	private final int reqHeight = ImageLoader.config.reqHeight;
+	private final boolean showPlaceholder = ImageLoader.config.fadeIn;
 
 	/**
 	 * 构造一个新实例
@@ -30,8 +34,10 @@ class BitmapLoadTask extends BackgroundTask<Void, Void, Bitmap> {
 	@Override
 	protected void onPostExecute(Bitmap bitmap) {
 		super.onPostExecute(bitmap);
-		if (null != bitmap && ImageLoader.config.debugLogging) {
-			loader.saveToCache(imageUrl, bitmap);
+		if (null != bitmap) {
+			if (ImageLoader.config.debugLogging) {
+				loader.saveToCache(imageUrl, bitmap);
+			}
 			loader.notifyLoadFinished(imageView);
 			loader.logMessage(StringDecryptor.decode((byte) 42,
 					new byte[]{}, new byte[]{}) + imageUrl);
@@ -40,11 +46,10 @@ class BitmapLoadTask extends BackgroundTask<Void, Void, Bitmap> {
 					.getTag());
 			if (stillTheSameIamges) {
 				// 缩放Bitmap
-				bitmap = BitmapUtils.scale(bitmap,
-						(double) ImageLoader.config.reqWidth, (double) ImageLoader.config.reqHeight);
+				bitmap = BitmapUtils.scale(bitmap, (double) reqWidth, (double) reqHeight);
 				loader.applyBitmap(imageView, bitmap);
 				// 删除占位提示
-				loader.removePlaceholder(imageView, imageUrl);
+				loader.removePlaceholder(imageView, imageUrl, showPlaceholder);
 			}
 
 			loader.pendingTasks.remove(BitmapLoadTask.this);
@@ -53,7 +58,6 @@ class BitmapLoadTask extends BackgroundTask<Void, Void, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(Void... params) {
-		return loader.loadSampledBitmap(imageUrl,
-				ImageLoader.config.reqWidth, ImageLoader.config.reqHeight);
+		return loader.loadSampledBitmap(imageUrl, reqWidth, reqHeight);
 	}
 }

@@ -53,7 +53,7 @@ public class ImageLoader {
 			applyBitmap(view, bitmap);
 			notifyLoadFinished(view);
 			logMessage(StringDecryptor.unmask(new byte[]{}, (byte) -103, new byte[]{}) + url);
-			removePlaceholder(view, url);
+			removePlaceholder(view, url, config.fadeIn);
 		} else {
 			applyBitmap(view, config.placeholder);
 			BitmapLoadTask task = new BitmapLoadTask(this, view, url);
@@ -99,8 +99,8 @@ public class ImageLoader {
     }
   }
   
-	final void removePlaceholder(View imageView, String url) {
-		if (true == config.fadeIn) {
+	final void removePlaceholder(View imageView, String url, boolean placeholderShown) {
+		if (true == placeholderShown) {
 			try {
 				ViewGroup parent = (ViewGroup) imageView.getParent();
 				View progress = parent.findViewWithTag(url);

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -86,25 +87,65 @@ public class ImageLoaderTest {
         assertEquals(List.of("started", "error " + png.getPath(), "started", "finished"), events);
     }
 
-    @Test
-    public void diskCachedImageComesOutAtTheConfiguredSize() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ImageLoader loader = ImageLoader.getInstance(context);
-        String url = "http://127.0.0.1/cached.png";
-        // the disk cache's folder name is hidden (""), so its files lie in the cache folder itself
+    // the disk cache's folder name is hidden (""), so its files lie in the cache folder itself (this test's own)
+    private static String diskCached(Context context, String url) throws Exception {
+        ImageLoader.getInstance(context).setFetcher(new DefaultImageSource(ImageLoader.config, context));
         Bitmap bitmap = Bitmap.createBitmap(50, 20, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(new File(context.getCacheDir(), DesCipher.digestToHex(url)))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return url;
+    }
 
-        ImageView view = new ImageView(context);
-        loader.display(view, url);
+    private static void finishLoads(ImageLoader loader) throws Exception {
         for (BitmapLoadTask task : new ArrayList<>(loader.pendingTasks)) {
             task.get(5, TimeUnit.SECONDS);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void diskCachedImageComesOutAtTheConfiguredSize() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ImageLoader loader = ImageLoader.getInstance(context);
+        String url = diskCached(context, "http://127.0.0.1/cached.png");
+
+        ImageView view = new ImageView(context);
+        loader.display(view, url);
+        finishLoads(loader);
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         assertEquals(ImageLoader.config.reqWidth, shown.getWidth());
         assertEquals(ImageLoader.config.reqHeight, shown.getHeight());
+    }
+
+    @Test
+    public void aLoadKeepsItsPlaceholderAndSizeAndShowsWithCachingOff() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ImageLoader loader = ImageLoader.getInstance(context);
+        loader.setCacheOnLoad(false);
+        try {
+            String placeheld = diskCached(context, "http://127.0.0.1/placeheld.png");
+            String sized = diskCached(context, "http://127.0.0.1/sized.png");
+            FrameLayout parent = new FrameLayout(context);
+            ImageView first = new ImageView(context);
+            parent.addView(first);
+            ImageView second = new ImageView(context);
+
+            loader.displayWithPlaceholder(first, placeheld, true);
+            assertEquals(2, parent.getChildCount());
+            assertEquals(View.GONE, first.getVisibility());
+            loader.displaySized(second, sized, 40, 10);
+            finishLoads(loader);
+
+            assertEquals(1, parent.getChildCount());
+            assertEquals(View.VISIBLE, first.getVisibility());
+            assertEquals(ImageLoader.config.reqWidth, ((BitmapDrawable) first.getDrawable()).getBitmap().getWidth());
+            Bitmap shown = ((BitmapDrawable) second.getDrawable()).getBitmap();
+            assertEquals(40, shown.getWidth());
+            assertEquals(10, shown.getHeight());
+            assertNull(loader.getCachedBitmap(sized));
+        } finally {
+            loader.setCacheOnLoad(true);
+        }
     }
 }
