@@ -7,6 +7,7 @@ import android.graphics.Rect;
 
 import cyreVan.loadForDead.deviceinfo.check.FileUtils;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
 public class BitmapDecodeUtils {
@@ -105,9 +106,11 @@ public class BitmapDecodeUtils {
 			int reqWidth, int reqHeight) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeStream(is, outPadding, options);
+		ByteArrayInputStream in = new ByteArrayInputStream(FileUtils.readStreamBytes(is));
+		BitmapFactory.decodeStream(in, outPadding, options);
 		options = BitmapUtils.setSampleSize(options, reqWidth,
 				reqHeight);
-		return BitmapFactory.decodeStream(is, outPadding, options);
+		in.reset();
+		return BitmapFactory.decodeStream(in, outPadding, options);
 	}
 }

@@ -135,9 +135,11 @@ public class BitmapDecoder {
 		}
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeStream(is, outPadding, options);
+		ByteArrayInputStream in = new ByteArrayInputStream(FileUtils.readStreamBytes(is));
+		BitmapFactory.decodeStream(in, outPadding, options);
 		options = BitmapUtils.setSampleSize(options, reqWidth, reqHeight);
-		return BitmapFactory.decodeStream(is, outPadding, options);
+		in.reset();
+		return BitmapFactory.decodeStream(in, outPadding, options);
 	}
 
 }

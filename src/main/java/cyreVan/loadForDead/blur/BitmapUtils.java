@@ -95,19 +95,21 @@ public class BitmapUtils {
 	 * 
 	 * @param source
 	 * @param maxBytes
-	 * @return void
+	 * @return Bitmap
 	 */
-	public static void compressToKb(Bitmap source, double maxBytes) {
+	public static Bitmap compressToKb(Bitmap source, double maxBytes) {
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		source.compress(Bitmap.CompressFormat.PNG, 70, bos);
 		byte[] bitmapData = bos.toByteArray();
 		double originalSize = bitmapData.length / 1024;
 		double ratio = originalSize / maxBytes;
-		recycleSilently(source);
 		if (ratio > 1) {
-			scale(source, source.getWidth() / Math.sqrt(ratio),
+			Bitmap scaled = scale(source, source.getWidth() / Math.sqrt(ratio),
 					source.getHeight() / Math.sqrt(ratio));
+			recycleSilently(source);
+			return scaled;
 		}
+		return source;
 	}
 
 	/**
