@@ -56,7 +56,7 @@ class DownloadFileCallback implements Callback {
                 }
             }
 
-            total = owner.resumeOffset;
+            total = response.code() == 206 ? owner.resumeOffset : 0;
             is = response.body().byteStream();
 
             if (owner.expectedHash.length() > 0){

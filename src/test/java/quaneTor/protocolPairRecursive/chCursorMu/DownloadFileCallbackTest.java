@@ -85,6 +85,20 @@ public class DownloadFileCallbackTest {
     }
 
     @Test
+    public void resumeAnsweredWithTheWholeFileStartsOver() throws Exception {
+        String url = server.url("/r").toString();
+        server.enqueue(new MockResponse().setBody(BODY).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        filItem.createTask(downloader, 1, url, target.getPath(), "h");
+        finish(1);
+        assertTrue(new File(target.getPath() + ".part").length() > 0);
+
+        server.enqueue(new MockResponse().setBody(BODY));
+        filItem.createTask(downloader, 2, url, target.getPath(), "h");
+        assertEquals("nativeOnFinish(7,2,0,null,null)", finish(2));
+        assertEquals(BODY, new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
     public void serverWithoutLengthStartsOver() throws Exception {
         String url = server.url("/c").toString();
         server.enqueue(new MockResponse().setChunkedBody(BODY, 4).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
