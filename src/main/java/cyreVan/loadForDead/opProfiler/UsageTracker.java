@@ -181,6 +181,9 @@ public class UsageTracker {
             this.dailyRecords.add(record);
         }
 
+        if (this.persistedRecords.isEmpty()) {
+            this.persistedRecords.addAll(this.loadRecords());
+        }
         if (this.updateIfPresent(this.persistedRecords, name, hits)) {
             record = new RateStat(name, hits);
             this.persistedRecords.add(record);

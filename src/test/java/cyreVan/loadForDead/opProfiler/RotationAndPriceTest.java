@@ -64,7 +64,7 @@ public class RotationAndPriceTest {
     }
 
     @Test
-    public void persistedWeightsAreReadBackWhenNothingWasRecordedAndResetMakesThemUnlimited() {
+    public void persistedWeightsAreReadBackWhenNothingWasRecordedAndResetMakesThemUnlimited() throws Exception {
         activity.getApplicationContext().getSharedPreferences("", Context.MODE_PRIVATE).edit()
                 .putString("", "{\"x\":2,\"y\":6}").commit();
         UsageTracker tracker = new UsageTracker();
@@ -78,6 +78,13 @@ public class RotationAndPriceTest {
             assertTrue(stat.isUnlimited());
             assertTrue(stat.toString(), stat.toString().contains("share=0.5 "));
         }
+
+        // after a restart a new count is added to the stored ones, not saved in their place
+        new UsageTracker().recordUsage("z", 1);
+        JSONObject saved = new JSONObject(activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE)
+                .getString("", "{}"));
+        assertEquals(6, saved.getInt("y"));
+        assertEquals(1, saved.getInt("z"));
     }
 
     private static ProfilerConfig config(String title, final double price, final List<String> accepted) {
