@@ -105,6 +105,7 @@ public class HttpRequests {
     public static String getString(String url, Map<String, String> headMap, String tag) throws IOException {
         Response response = executeSync(buildGetRequest(url, headMap, tag));
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(ByteStringDecryptor.decode((byte) 210,
                     new byte[] { }, new byte[] { }) + response);
         }
@@ -124,6 +125,7 @@ public class HttpRequests {
     public static String postFormString(String url, Map<String, String> headMap, Map<String, String> reqMap, String tag) throws IOException {
         Response response = executeSync(buildFormRequest(url, headMap, reqMap, tag));
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(ByteStringDecryptor.decode((byte) 210,
                     new byte[] { }, new byte[] { }) + response);
         }
@@ -194,6 +196,7 @@ public class HttpRequests {
     public static InputStream getStream(String url, Map<String, String> headMap, String tag) throws IOException {
         Response response = executeSync(buildGetRequest(url, headMap, tag));
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(ByteStringDecryptor.decode((byte) 210,
                     new byte[] { }, new byte[] { }) + response);
         }
@@ -261,6 +264,7 @@ public class HttpRequests {
     public static String postBodyString(String url, Map<String, String> headMap, String json, String tag) throws IOException {
         Response response = executeSync(buildBodyRequest(url, headMap, json, tag));
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(ByteStringDecryptor.decode((byte) 210,
                     new byte[] { }, new byte[] { }) + response);
         }

@@ -93,7 +93,7 @@ public class HttpRequestsTest {
 
     @Test
     public void non2xxThrowsAndSafeVariantsReturnNull() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("busy"));
         try {
             HttpRequests.getString(url("/x"), null, null);
             fail("expected IOException");
@@ -102,6 +102,9 @@ public class HttpRequestsTest {
         }
         server.enqueue(new MockResponse().setResponseCode(404));
         assertNull(SafeHttpRequests.postFormString(url("/x"), Collections.singletonMap("a", "b")));
+        // the refused answer was closed, so its connection went back to the pool and carried the next request
+        server.takeRequest();
+        assertEquals(1, server.takeRequest().getSequenceNumber());
         server.enqueue(new MockResponse().setResponseCode(404));
         assertNull(SafeHttpRequests.getStream(url("/x")));
 
