@@ -32,9 +32,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink outputStream) throws IOException {
-        if (wrappedStream == null) {
-            wrappedStream = Okio.buffer(wrapStream(outputStream));
-        }
+        wrappedStream = Okio.buffer(wrapStream(outputStream));
         delegate.writeTo(wrappedStream);
         wrappedStream.flush();
     }

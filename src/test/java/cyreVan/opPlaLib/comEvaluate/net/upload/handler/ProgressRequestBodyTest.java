@@ -29,5 +29,11 @@ public class ProgressRequestBodyTest {
         long[] last = progress.get(progress.size() - 1);
         assertEquals(5, last[0]);
         assertEquals(5, last[1]);
+
+        // written again (a retry): the new sink gets the body and progress counts from zero
+        Buffer retry = new Buffer();
+        body.writeTo(retry);
+        assertEquals("hello", retry.readUtf8());
+        assertEquals(5, progress.get(progress.size() - 1)[0]);
     }
 }
