@@ -120,6 +120,12 @@ public class AdPlacementTest {
         assertEquals(10, params.leftMargin);
         assertEquals(20, params.bottomMargin);
         assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+
+        AdProfileDispatcher.showBanner(10, 20, true, 5, 1, 300, 50);
+        params = (RelativeLayout.LayoutParams) banner.getLayoutParams();
+        assertEquals(20, params.topMargin);
+        assertEquals(0, params.bottomMargin);
+        assertEquals(0, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
     }
 
     @Test

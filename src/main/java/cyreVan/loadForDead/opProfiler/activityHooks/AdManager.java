@@ -706,7 +706,7 @@ public class AdManager implements TrackerType {
 
     public void showBannerAt(int x, int y, boolean fromTop, int id, int type, int width, int height) {
         if (AdLoader.getBottomLayout() != null) {
-            layoutBanner(AdLoader.getBottomLayout(), x, y, false, id, type, width, height);
+            layoutBanner(AdLoader.getBottomLayout(), x, y, fromTop, id, type, width, height);
         }
     }
 }
