@@ -81,7 +81,7 @@ public class InterceptFrameLayout extends FrameLayout {
                 Log2.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 92) + ev.getX());
                 Log2.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 92) + ev.getY());
                 int[] location = new int[2];
-                targetView.getLocationInWindow(location);
+                targetView.getLocationOnScreen(location);
                 int x = location[0];
                 int y = location[1];
                 Log2.logVerbose(TAG, StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 92, new byte[]{}) + x);
@@ -89,7 +89,7 @@ public class InterceptFrameLayout extends FrameLayout {
                 Log2.logVerbose(TAG, StringDecryptor.decode((byte) 92, new byte[]{}, new byte[]{}) + targetView.getWidth());
                 Log2.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 92) + targetView.getHeight());
 
-                if (x < ev.getX() && ev.getX() < x + targetView.getWidth() && y < ev.getY() && ev.getY() < y + targetView.getHeight()) {
+                if (x < ev.getRawX() && ev.getRawX() < x + targetView.getWidth() && y < ev.getRawY() && ev.getRawY() < y + targetView.getHeight()) {
                     Log2.logVerbose(TAG, StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 92));
                     return super.onInterceptTouchEvent(ev);
                 }

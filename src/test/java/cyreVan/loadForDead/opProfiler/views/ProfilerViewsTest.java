@@ -51,6 +51,24 @@ public class ProfilerViewsTest {
 
         target.setVisibility(View.GONE);
         assertTrue(layout.onInterceptTouchEvent(down(at[0] + 50, at[1] + 50)));
+
+        // placed below the window's top: a touch on the target, in the layout's own coordinates, reaches the target
+        target.setVisibility(View.VISIBLE);
+        FrameLayout frame = new FrameLayout(activity);
+        ((ViewGroup) layout.getParent()).removeView(layout);
+        frame.addView(layout, new FrameLayout.LayoutParams(400, 300));
+        layout.setTranslationY(100);
+        activity.setContentView(frame);
+        frame.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        frame.layout(0, 0, 400, 400);
+        frame.getLocationOnScreen(at);
+        boolean[] reached = {false};
+        target.setOnTouchListener((v, e) -> reached[0] = true);
+        MotionEvent touch = down(at[0] + 50, at[1] + 150);
+        touch.offsetLocation(-at[0], -at[1]);
+        frame.dispatchTouchEvent(touch);
+        assertTrue(reached[0]);
     }
 
     @Test
