@@ -442,7 +442,7 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
             if (videoW * height > width * videoH) {
                 this.viewWidth = width;
                 this.viewHeight = (width * videoH) / videoW;
-            } else if (videoW * height < width * videoH) {
+            } else {
                 this.viewWidth = (height * videoW) / videoH;
                 this.viewHeight = height;
             }

@@ -60,4 +60,23 @@ public class VideoPlayerViewTest {
         assertEquals("[" + v + ",0), " + v + ",1), " + v + ",0), " + v + ",2)]", NativeLog.take().toString());
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void keepingTheAspectRatioFitsTheVideoIntoTheAreaAlsoWhenTheRatiosMatch() {
+        ActivityController<sliderSupport> controller = Robolectric.buildActivity(sliderSupport.class).setup();
+        seqRoPrec.createVideoView();
+        VideoPlayerView view = (VideoPlayerView) controller.get().host.getChildAt(controller.get().host.getChildCount() - 1);
+        view.videoWidth = 640;
+        view.videoHeight = 360;
+        view.setKeepAspectRatio(true);
+
+        view.setRequestedLayout(0, 0, 320, 240);
+        assertEquals(180, view.viewHeight);
+        assertEquals(30, view.layoutTop);
+        view.setRequestedLayout(10, 20, 160, 90);
+        assertEquals(160, view.viewWidth);
+        assertEquals(90, view.viewHeight);
+        assertEquals(20, view.layoutTop);
+        controller.pause().stop().destroy();
+    }
 }
