@@ -44,9 +44,11 @@ public class PanImageView extends View {
         if (getHeight() <= 0 || getWidth() <= 0 || sourceBitmap == null) return;
         Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 63, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 63, new byte[]{}) + offsetY + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 63, new byte[]{}) + dy + StringDecryptor.decode((byte) 63, new byte[]{}, new byte[]{}) + sourceBitmap.getHeight() + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 63, new byte[]{}) + getHeight());
         Log2.logVerbose(StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 63, new byte[]{}), StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 63, new byte[]{}) + offsetX + StringDecryptor.decode((byte) 63, new byte[]{}, new byte[]{}) + dx + StringDecryptor.decodeWithSeed(new byte[]{}, (byte) 63, new byte[]{}) + sourceBitmap.getWidth() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 63) + getWidth());
-        if (Math.abs(offsetY + dy) > sourceBitmap.getHeight() - getHeight() || Math.abs(offsetX + dx) > sourceBitmap.getWidth() - getWidth())
+        if (offsetY + dy < 0 || offsetY + dy > sourceBitmap.getHeight() - getHeight() || offsetX + dx < 0 || offsetX + dx > sourceBitmap.getWidth() - getWidth())
             return;
         croppedBitmap = Bitmap.createBitmap(sourceBitmap, (int) dx + offsetX, (int) dy + offsetY, getWidth(), getHeight());
+        offsetX += (int) dx;
+        offsetY += (int) dy;
         invalidate();
     }
 

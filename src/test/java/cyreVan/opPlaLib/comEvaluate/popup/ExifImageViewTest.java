@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 
 import org.junit.Test;
@@ -35,5 +36,22 @@ public class ExifImageViewTest {
         assertEquals(160, crop.getWidth());
         assertEquals(160, crop.getHeight());
         assertEquals(Color.RED, crop.getPixel(80, 80));
+    }
+
+    @Test
+    public void panViewMovesOnFromWhereTheLastPanLeftItAndStaysInsideTheBitmap() {
+        PanImageView view = new PanImageView(activity);
+        Bitmap image = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.RED);
+        image.setPixel(20, 20, Color.BLUE);
+        view.setBitmap(image);
+        view.layout(0, 0, 10, 10);
+        Bitmap shown = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+
+        view.pan(10, 10);
+        view.pan(10, 10);
+        view.pan(-25, 0);
+        view.draw(new Canvas(shown));
+        assertEquals(Color.BLUE, shown.getPixel(0, 0));
     }
 }
