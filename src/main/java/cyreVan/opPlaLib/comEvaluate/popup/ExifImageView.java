@@ -86,7 +86,7 @@ public class ExifImageView extends RelativeLayout {
             Bitmap srcBitmap = BitmapFactory.decodeFileDescriptor(fis.getFD());
             if (srcBitmap != null) {
                 if (rotation != 0) {
-                    bitmap = rotateBitmap(srcBitmap, 180 - rotation);
+                    bitmap = rotateBitmap(srcBitmap, rotation);
                 } else {
                     bitmap = rotateBitmap(srcBitmap, 0.0f);
                 }
