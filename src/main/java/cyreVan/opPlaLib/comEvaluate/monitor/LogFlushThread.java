@@ -13,7 +13,7 @@ class LogFlushThread extends Thread {
 
     @Override
     public void run() {
-        while (PerfLogger.isRunning() && PerfLogger.monitorEnabled) {
+        while (PerfLogger.isRunning() && PerfLogger.monitorEnabled && !activity.isDestroyed()) {
             try {
                 if (PerfLogger.pendingLines != null && PerfLogger.pendingLines.size() > 0) {
                     String record = "";

@@ -16,7 +16,7 @@ class PollingThread extends Thread {
 
     @Override
     public void run() {
-        while (PerfLogger.isRunning() && PerfLogger.monitorEnabled) {
+        while (PerfLogger.isRunning() && PerfLogger.monitorEnabled && !activity.isDestroyed()) {
             try {
                 PerfLogger.recordProcessInfo(activity, activity.getLocalClassName(), "");
                 Thread.sleep(1000L);
