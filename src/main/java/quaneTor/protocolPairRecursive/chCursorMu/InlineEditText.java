@@ -97,7 +97,7 @@ class InlineEditText extends EditText
 
     private void applyInputType(String commandString, boolean singleLine) {
         if (commandString.contentEquals(ByteStringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -43))) {
-            if (singleLine) {
+            if (!singleLine) {
                 this.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             }
             else {
