@@ -137,10 +137,10 @@ public final class Log2 {
                 retryCount = 0;
                 return;
             } else {
+                started = false; // 未启动成功（重试）
                 init(context, level);
 
             }
-            started = false; // 未启动成功（重试）
         }
     }
     public static String buildLogPath(Context context) {
