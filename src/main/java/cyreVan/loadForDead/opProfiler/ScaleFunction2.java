@@ -22,8 +22,7 @@ class ScaleFunction2 extends ProfileFactory {
         Log2.logVerbose(ProcessRecoveryDispatcher.getLogTag(), StringDecryptor.decodeText(new byte[]{}, new byte[]{}, (byte) 37) + prefixUpper);
         if (RemoteConfig.getBooleanFlagTrue02() && loader.getMinScale() == 0.0d && RemoteConfig.getStringDefaultA().equals(prefixUpper)) {
             bounds.setLowerBound(9999.0d);
-        }
-        if (loader.getMinScale() < 0.0d) {
+        } else if (loader.getMinScale() < 0.0d) {
             bounds.setLowerBound(loader.getMinScale());
         } else {
             bounds.setLowerBound(loader.getMinScale() * this.scale);
