@@ -13,7 +13,6 @@ import java.io.IOException;
 public class ProgressRequestBody extends RequestBody {
     private final RequestBody delegate;
     final ProgressListener listener;
-    private BufferedSink wrappedStream;
 
     public ProgressRequestBody(RequestBody delegate, ProgressListener listener) {
         this.delegate = delegate;
@@ -32,7 +31,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink outputStream) throws IOException {
-        wrappedStream = Okio.buffer(wrapStream(outputStream));
+        BufferedSink wrappedStream = Okio.buffer(wrapStream(outputStream));
         delegate.writeTo(wrappedStream);
         wrappedStream.flush();
     }
