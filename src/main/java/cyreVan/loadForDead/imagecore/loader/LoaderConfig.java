@@ -36,7 +36,7 @@ public final class LoaderConfig {
 	/** 监听器 */
 	public ImageListener callback;
 	/** 内存缓存大小 */
-	public int memoryCacheSizeKb = (int) (Runtime.getRuntime().maxMemory() / 1024);
+	public int memoryCacheSizeKb = (int) (Runtime.getRuntime().maxMemory() / 1024 / 8);
 
 	/**
 	 * 构造一个新实例
