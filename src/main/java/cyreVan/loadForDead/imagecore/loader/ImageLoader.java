@@ -169,6 +169,7 @@ public class ImageLoader {
 
 	public void setConfig(LoaderConfig config) {
 		this.config = config;
+		this.fetcher = new DefaultImageSource(config, appContext);
 	}
 
 	public Bitmap getCachedBitmap(String identifier) {

@@ -119,6 +119,35 @@ public class ImageLoaderTest {
     }
 
     @Test
+    public void aConfigSetLaterReachesTheImageSource() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ImageLoader loader = ImageLoader.getInstance(context);
+        LoaderConfig given = ImageLoader.config;
+        String url = diskCached(context, "cached.png");
+        LoaderConfig noDiskCache = new LoaderConfig();
+        noDiskCache.diskCacheEnabled = false;
+        noDiskCache.callback = new ImageListener() {
+            @Override
+            public void onLoadStarted(View view) {}
+            @Override
+            public void onLoadFinished(View view) {}
+            @Override
+            public void onLoadError(String url, String message) { events.add("error " + url); }
+        };
+        loader.setConfig(noDiskCache);
+        try {
+            // the cached file is passed by; the path, having no scheme, fails as a URL
+            ImageView view = new ImageView(context);
+            loader.display(view, url);
+            finishLoads(loader);
+            assertEquals(List.of("error " + url), events);
+            assertNull(((BitmapDrawable) view.getDrawable()).getBitmap());
+        } finally {
+            loader.setConfig(given);
+        }
+    }
+
+    @Test
     public void aLoadKeepsItsPlaceholderAndSizeAndShowsWithCachingOff() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ImageLoader loader = ImageLoader.getInstance(context);
