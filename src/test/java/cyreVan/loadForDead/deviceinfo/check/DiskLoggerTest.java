@@ -2,6 +2,7 @@ package cyreVan.loadForDead.deviceinfo.check;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.io.filter.SizeAndDepthFilter;
@@ -10,6 +11,7 @@ import app.log.core.output.file.naming.SessionKey;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
@@ -64,5 +66,16 @@ public class DiskLoggerTest {
         assertFalse(old.exists());
         assertTrue(recent.exists());
         assertTrue(new File(dir, "s").length() > 0);
+    }
+
+    @Test
+    public void equalEntriesAreNotWrittenAsEqualLines() throws Exception {
+        File dir = tmp.newFolder("logs");
+        DiskLogger logger = logger(dir, 1 << 20, 10);
+        logger.write(1L, 6, "T", "same");
+        logger.write(1L, 6, "T", "same");
+        List<String> lines = Files.readAllLines(new File(dir, "s").toPath());
+        assertEquals(2, lines.size());
+        assertNotEquals(lines.get(0), lines.get(1));
     }
 }

@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
@@ -64,9 +65,10 @@ public class Log2Test {
         assertFalse(lines.get(0).contains("hello file"));
         String key = DesCipher.digestToHex(StringDecryptor.decode((byte) 198, new byte[]{}, new byte[]{})
                 + context.getPackageName() + StringDecryptor.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) 198));
-        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
-        String line = new String(cipher.doFinal(Base64.decode(lines.get(0), Base64.NO_WRAP)), StandardCharsets.UTF_8);
+        byte[] sealed = Base64.decode(lines.get(0), Base64.NO_WRAP);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"), new GCMParameterSpec(128, sealed, 0, 12));
+        String line = new String(cipher.doFinal(sealed, 12, sealed.length - 12), StandardCharsets.UTF_8);
         assertTrue(line, line.matches("\\d+\\|I\\|.*Tag  hello file"));
     }
 }
