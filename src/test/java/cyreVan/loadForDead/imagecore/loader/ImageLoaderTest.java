@@ -34,6 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 public class ImageLoaderTest {
 
     private final List<String> events = new ArrayList<>();
+    private final ImageListener recorder = new ImageListener() {
+        @Override
+        public void onLoadStarted(View view) { events.add("started"); }
+        @Override
+        public void onLoadFinished(View view) { events.add("finished"); }
+        @Override
+        public void onLoadError(String url, String message) { events.add("error " + url); }
+    };
 
     @After
     public void tearDown() {
@@ -55,14 +63,7 @@ public class ImageLoaderTest {
         Context context = RuntimeEnvironment.getApplication();
         File png = localPng(context);
         ImageLoader loader = ImageLoader.getInstance(context);
-        ImageLoader.config.callback = new ImageListener() {
-            @Override
-            public void onLoadStarted(View view) { events.add("started"); }
-            @Override
-            public void onLoadFinished(View view) { events.add("finished"); }
-            @Override
-            public void onLoadError(String url, String message) { events.add("error " + url); }
-        };
+        ImageLoader.config.callback = recorder;
 
         // not cached: the path is loaded in the background; the scheme test is a hidden string (""), so
         // every path takes the network branch, which fails for a local path and is reported
@@ -126,21 +127,14 @@ public class ImageLoaderTest {
         String url = diskCached(context, "cached.png");
         LoaderConfig noDiskCache = new LoaderConfig();
         noDiskCache.diskCacheEnabled = false;
-        noDiskCache.callback = new ImageListener() {
-            @Override
-            public void onLoadStarted(View view) {}
-            @Override
-            public void onLoadFinished(View view) {}
-            @Override
-            public void onLoadError(String url, String message) { events.add("error " + url); }
-        };
+        noDiskCache.callback = recorder;
         loader.setConfig(noDiskCache);
         try {
             // the cached file is passed by; the path, having no scheme, fails as a URL
             ImageView view = new ImageView(context);
             loader.display(view, url);
             finishLoads(loader);
-            assertEquals(List.of("error " + url), events);
+            assertEquals(List.of("started", "error " + url), events);
             assertNull(((BitmapDrawable) view.getDrawable()).getBitmap());
         } finally {
             loader.setConfig(given);
